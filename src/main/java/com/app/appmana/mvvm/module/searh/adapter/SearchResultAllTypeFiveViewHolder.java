@@ -1,0 +1,50 @@
+package com.app.appmana.mvvm.module.searh.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.app.appmana.R;
+import com.app.appmana.mvvm.module.searh.bean.SearchAllResultTypeFiveBean;
+import com.app.appmana.mvvm.module.searh.bean.TotalSearchBean;
+
+import java.util.List;
+
+/**
+ * 全部搜索结果
+ */
+public class SearchResultAllTypeFiveViewHolder extends MultiSearchAllResultViewHolder {
+    @BindView(R.id.frag_search_result_all_five_rc)
+    RecyclerView recyclerView;
+
+    public SearchResultAllTypeFiveViewHolder(View view) {
+        super(view);
+    }
+
+    @Override
+    public void bindViewHolder(TotalSearchBean item, Context context) {
+        // The list is serialized and re-parsed with fastjson to get SearchAllResultTypeFiveBean
+        // objects. item.searchDomain and its pageList must be non-null.
+        String replaceAll = JSON.toJSONString(item.searchDomain.pageList.list);
+        List<SearchAllResultTypeFiveBean> list = JSONObject.parseArray(replaceAll, SearchAllResultTypeFiveBean.class);
+        // Each bind installs a new layout manager and adapter built from the freshly parsed list.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        SearchResultTypeFiveAdapter adapter = new SearchResultTypeFiveAdapter(context, list);
+        recyclerView.setAdapter(adapter);
+        // A vertical divider using the inset drawable is drawn between the nested result rows.
+        DividerItemDecoration dividerHorItemDecoration = new DividerItemDecoration(context,
+                DividerItemDecoration.VERTICAL);
+        dividerHorItemDecoration.setDrawable(context.getResources().getDrawable(R.drawable.inset_search_recyclerview_divider));
+        recyclerView.addItemDecoration(dividerHorItemDecoration);
+    }
+
+
+}
