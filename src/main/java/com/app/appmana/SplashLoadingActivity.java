@@ -94,7 +94,7 @@ public class SplashLoadingActivity extends BaseActivity {
         // This extra is forwarded to MainTabActivity by the intents built in init and onFinish.
         wechat_linkData = getIntent().getStringExtra("wechat_linkData");
         // setFirstGuided2 records that the guide ran, so later starts skip this branch.
-        if (!SPUtils.getFirstGuided(mContext)) {
+        if (SPUtils.getFirstGuided(mContext)) {
             //第一次进入显示引导页
             startActivity(this, GuideActivity.class);
             SPUtils.setFirstGuided2(mContext);

@@ -1,0 +1,90 @@
+package com.app.appmana.douyin;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.app.appmana.R;
+import com.app.appmana.base.BaseFragment;
+import com.app.appmana.base.BasePresenter;
+import com.app.appmana.ui.widget.NoScrollViewPager;
+import com.app.appmana.view.custom.layout.LanguageRadioButtonView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 首页底部tab：首页、发现、活动、我的，中间为发布按钮
+ */
+public class MainTabFragment extends BaseFragment {
+    RadioGroup radioGroup;
+    NoScrollViewPager noScrollViewPager;
+    LinearLayout bottom;
+    LinearLayout p;
+    LinearLayout mineTable;
+    LanguageRadioButtonView tab_home;
+    LanguageRadioButtonView tab_discover;
+    LanguageRadioButtonView tab_event;
+    LanguageRadioButtonView tab_mine;
+
+    private final List<Fragment> fragments = new ArrayList<>();
+
+    @Override
+    protected int setLayout() {
+        return R.layout.fragment_main_tab;
+    }
+
+    @Override
+    public BasePresenter setPresenter() {
+        return null;
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        fragments.clear();
+        // 各tab页面：首页、发现、活动、我的
+        fragments.add(new Fragment());
+        fragments.add(new Fragment());
+        fragments.add(new Fragment());
+        fragments.add(new Fragment());
+        noScrollViewPager.setOffscreenPageLimit(fragments.size());
+        noScrollViewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @NonNull
+            @Override
+            public Fragment getItem(int position) {
+                return fragments.get(position);
+            }
+
+            @Override
+            public int getCount() {
+                return fragments.size();
+            }
+        });
+    }
+
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.act_main_tab_home) {
+            noScrollViewPager.setCurrentItem(0, false);
+        } else if (id == R.id.act_main_tab_discover) {
+            noScrollViewPager.setCurrentItem(1, false);
+        } else if (id == R.id.act_main_tab_event) {
+            noScrollViewPager.setCurrentItem(2, false);
+        } else if (id == R.id.act_main_tab_mine) {
+            noScrollViewPager.setCurrentItem(3, false);
+        } else if (id == R.id.act_main_tab_publish) {
+            clickPlush(view);
+        }
+    }
+
+    /**
+     * 发布视频
+     */
+    public void clickPlush(View view) {
+    }
+}
