@@ -6,9 +6,24 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.app.appmana.Constant;
+import com.app.appmana.bean.login.PhoneCodeBean;
+import com.app.appmana.bean.login.SetNickNameBean;
 import com.app.appmana.bean.login.TokenUserBean;
+import com.app.appmana.mvvm.module.login.view.ForgotPwdActivity;
+import com.app.appmana.mvvm.module.login.view.LoginActivity;
+import com.app.appmana.mvvm.module.login.view.LoginAreaActivity;
+import com.app.appmana.mvvm.module.login.view.LoginCodeActivity;
+import com.app.appmana.mvvm.module.login.view.PhoneLoginActivity;
+import com.app.appmana.mvvm.module.login.view.RegisterActivity;
+import com.app.appmana.mvvm.module.login.view.SetNewPwdActivity;
+import com.app.appmana.mvvm.module.login.view.SetNickHeadActivity;
+import com.app.appmana.mvvm.module.login.view.SetNickNameActivity;
+import com.app.appmana.mvvm.module.login.view.SetPhoneActivity;
+import com.app.appmana.mvvm.module.login.view.SetPwdActivity;
 import com.app.appmana.mvvm.module.webview.CommonWebViewActivity;
 import com.app.appmana.utils.tool.SPUtils;
+
+import java.util.Map;
 
 /**
  * 业务跳转工具
@@ -54,7 +69,7 @@ public class BusinessUtils {
      * 登录页（手机号验证码登录）
      */
     public static void startLoginActivity(Context context) {
-        start(context, new Intent().setClassName(context, "com.app.appmana.mvvm.module.login.view.PhoneLoginActivity"));
+        start(context, new Intent(context, PhoneLoginActivity.class));
     }
 
     /**
@@ -64,6 +79,60 @@ public class BusinessUtils {
         SPUtils.setLong(Constant.USER_ID, bean.userId);
         SPUtils.setString("token", bean.token);
         SPUtils.setString(Constant.USER_NICKNAME, bean.nickName);
+    }
+
+    /**
+     * 登录成功：保存用户；新用户接着设置昵称，否则关闭登录相关页面
+     */
+    public static void loginSuccess(Context context, TokenUserBean bean) {
+        saveLoginUser(bean);
+        finishLoginPages();
+        if (bean.isNew == 1 || bean.nickRepetition == 1) {
+            SetNickNameBean nickNameBean = new SetNickNameBean();
+            nickNameBean.userId = bean.userId;
+            nickNameBean.nickName = bean.nickName;
+            nickNameBean.type = "Register";
+            start(context, new Intent(context, SetNickNameActivity.class).putExtra("data", nickNameBean));
+        }
+    }
+
+    /**
+     * 关闭登录、注册、找回密码流程中打开的页面
+     */
+    public static void finishLoginPages() {
+        Class<?>[] pages = {PhoneLoginActivity.class, LoginActivity.class, LoginActivity.class, LoginCodeActivity.class,
+                RegisterActivity.class, ForgotPwdActivity.class, SetPwdActivity.class, SetNewPwdActivity.class,
+                SetNickNameActivity.class, SetNickHeadActivity.class, SetPhoneActivity.class};
+        for (Class<?> page : pages) {
+            Activity activity = AcManager.getInstance().getActivity(page.getName());
+            if (activity != null) {
+                activity.finish();
+                AcManager.getInstance().removeActivity(activity);
+            }
+        }
+    }
+
+    /**
+     * 选择区号（结果 requestCode 1001，"data" 为 LoginCodeBean.ListBean）
+     */
+    public static void startAreaActivity(Context context, Map<String, String> map) {
+        Intent intent = new Intent(context, LoginAreaActivity.class);
+        intent.putExtra("code", map.get("code"));
+        intent.putExtra("title", map.get("title"));
+        ((Activity) context).startActivityForResult(intent, 1001);
+    }
+
+    /**
+     * 验证码页：areaCode、phone 或 email、type（Login/Register/ForgetPwd/BindPhone）、type1
+     */
+    public static void startPhoneCodeActivity(Context context, Map<String, String> map) {
+        PhoneCodeBean bean = new PhoneCodeBean();
+        bean.areaCode = map.get("areaCode");
+        bean.phone = map.get("phone");
+        bean.email = map.get("email");
+        bean.type = map.get("type");
+        bean.type1 = map.get("type1");
+        start(context, new Intent(context, LoginCodeActivity.class).putExtra("data", bean));
     }
 
     private static void start(Context context, Intent intent) {

@@ -35,7 +35,7 @@ public class SetPhoneActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.a_set_phone);
         viewModel = new SetPhoneViewModel(getApplication());
         binding.setViewModel(viewModel);
-
+        viewModel.mContext = this;
         initView();
     }
 

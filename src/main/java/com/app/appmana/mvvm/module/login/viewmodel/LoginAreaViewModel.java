@@ -65,11 +65,7 @@ public class LoginAreaViewModel extends ManaBaseViewModel{
                                 AreaItem item = new AreaItem(bean.title,"+"+bean.areaCode);
                                 list.add(item);
                             }
-                            // Only a true value is copied. A page reporting false leaves
-                            // mHasNextPage as it was.
-                            if (loginCodeBean.hasNextPage) {
-                                mHasNextPage = loginCodeBean.hasNextPage;
-                            }
+                            mHasNextPage = loginCodeBean.hasNextPage;
                             // The message is posted only after the whole page has been added to
                             // list.
                             messageA = Message.obtain();
