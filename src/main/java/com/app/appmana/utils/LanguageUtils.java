@@ -13,7 +13,7 @@ import com.app.appmana.view.custom.layout.LanguageChangableView;
 import java.util.Locale;
 
 /**
- * 多语言工具类：save_language 1 英文，2 中文，0 跟随系统
+ * 多语言工具类：save_language 1 英文，2 或 0（未设置）中文
  */
 public class LanguageUtils {
     public static final int LANGUAGE_EN = 1;
@@ -35,11 +35,7 @@ public class LanguageUtils {
      * 当前语言类型 1 英文，2 中文
      */
     public int getLanguageType() {
-        int type = SPUtils.getInt("save_language", 0);
-        if (type == LANGUAGE_EN || type == LANGUAGE_ZH) {
-            return type;
-        }
-        return Locale.getDefault().getLanguage().equals("zh") ? LANGUAGE_ZH : LANGUAGE_EN;
+        return SPUtils.getInt("save_language", 0) == LANGUAGE_EN ? LANGUAGE_EN : LANGUAGE_ZH;
     }
 
     private static Locale getLocale() {
