@@ -35,4 +35,10 @@ public interface ApiService {
      */
     @POST("advert/show")
     Observable<BaseResponseBean<ResponseBody>> clickAdvertShow(@Body Map<String, String> map);
+
+    /**
+     * 七牛上传凭证（在 message 中，需登录）
+     */
+    @GET("upload/token")
+    Observable<BaseResponseBean<String>> getQiNiuImgToken();
 }

@@ -1,0 +1,70 @@
+// Stand-in for the app's backend (not available): its data store. Starts from seed.json beside it
+// and keeps what requests change (in memory), plus login tokens and uploaded files.
+package appserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class Store {
+    public JsonObject data;
+    /** token → 用户 id */
+    public final Map<String, Long> tokens = new ConcurrentHashMap<>();
+    /** 上传的文件：key → 内容 */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
+
+    static Store load() {
+        Store store = new Store();
+        try (InputStream in = Store.class.getResourceAsStream("seed.json")) {
+            store.data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (Exception e) {
+            throw new IllegalStateException("seed.json", e);
+        }
+        return store;
+    }
+
+    public JsonArray list(String name) {
+        if (!data.has(name)) {
+            data.add(name, new JsonArray());
+        }
+        return data.getAsJsonArray(name);
+    }
+
+    /** 列表中 field 等于 value 的第一项，没有时为 null */
+    public JsonObject find(String list, String field, String value) {
+        for (JsonElement e : list(list)) {
+            JsonElement v = e.getAsJsonObject().get(field);
+            if (v != null && !v.isJsonNull() && v.getAsString().equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** 为用户发放登录 token */
+    public String login(long userId) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, userId);
+        return token;
+    }
+
+    /** 已上传的文件，否则 files/ 下随种子数据附带的文件 */
+    public byte[] file(String key) {
+        if (files.containsKey(key)) {
+            return files.get(key);
+        }
+        try (InputStream in = Store.class.getResourceAsStream("files/" + key)) {
+            return in == null ? null : in.readAllBytes();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}
