@@ -95,7 +95,7 @@ public class SpalshActivity extends BaseActivity {
 
                     finish();
                 } else {
-                    startActivity(SpalshActivity.this, MainTabActivity.class);
+                    startActivity(SpalshActivity.this, SplashLoadingActivity.class);
                     ((Activity) mContext).overridePendingTransition(0, 0);
                     finish();
                 }

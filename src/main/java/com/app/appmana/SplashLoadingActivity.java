@@ -127,6 +127,7 @@ public class SplashLoadingActivity extends BaseActivity {
                     // Resetting the stored id to "0" makes the next fetch treat any ad id as new
                     // and rewrite the stored image URL.
                     SPSplashUtil.put(this, "id", "0");
+                    verifyNetwork();
                     finish();
                 }
             } else {
@@ -254,7 +255,7 @@ public class SplashLoadingActivity extends BaseActivity {
                                             if (!id.equals(advert_id)) {
                                                 //把图片地址写入 SP
                                                 SPSplashUtil.put(mContext, "id", id);
-                                                SPSplashUtil.put(mContext, "imageUrl", GlideUtils.getImageUrl(screenAdvertImgBeans.get(adNum).key));
+                                                SharedPreferencesUtil.getInstance().putString("kaiImageUrl", GlideUtils.getImageUrl(screenAdvertImgBeans.get(adNum).key));
                                                 String key = screenAdvertImgBeans.get(adNum).key;
                                                 imageUrl = GlideUtils.getImageUrl(key);
                                             }
