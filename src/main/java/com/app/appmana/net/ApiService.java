@@ -39,6 +39,12 @@ public interface ApiService {
     @POST("advert/show")
     Observable<BaseResponseBean<ResponseBody>> clickAdvertShow(@Body Map<String, String> map);
 
+    /**
+     * 七牛上传凭证（在 message 中，需登录）
+     */
+    @GET("upload/token")
+    Observable<BaseResponseBean<String>> getQiNiuImgToken();
+
     // ---- 登录、注册、找回密码 ----
 
     /**

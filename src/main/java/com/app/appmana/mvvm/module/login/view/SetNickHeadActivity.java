@@ -1,5 +1,6 @@
 package com.app.appmana.mvvm.module.login.view;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -55,6 +56,14 @@ public class SetNickHeadActivity extends BaseActivity {
     @Override
     public BasePresenter setPresenter() {
         return null;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == SetNickHeadViewModel.REQUEST_AVATAR && resultCode == RESULT_OK && data != null) {
+            viewModel.uploadAvatar(data.getData());
+        }
     }
 
     @Override

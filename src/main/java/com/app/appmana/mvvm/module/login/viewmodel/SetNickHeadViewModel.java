@@ -3,6 +3,7 @@ package com.app.appmana.mvvm.module.login.viewmodel;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,9 +18,15 @@ import com.app.appmana.net.subscriber.DkListener;
 import com.app.appmana.net.subscriber.DkSubscriber;
 import com.app.appmana.utils.BusinessUtils;
 import com.app.appmana.utils.ResourcesUtils;
+import com.app.appmana.utils.qiniu.QiNiuInitialize;
 import com.app.appmana.utils.tool.SPUtils;
 import com.app.appmana.utils.tool.ToastUtils;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -46,6 +53,41 @@ public class SetNickHeadViewModel extends ManaBaseViewModel {
         } else {
             ManaBaseViewModel.loadImage(view, avatar);
         }
+    }
+
+    /**
+     * 相册图片复制到缓存后，取七牛凭证（在 message 中）上传，成功后 avatar 为上传的 key
+     */
+    public void uploadAvatar(Uri uri) {
+        File file = new File(mContext.getCacheDir(), "avatar_" + userId + "_" + System.currentTimeMillis() + ".jpg");
+        try (InputStream in = mContext.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+        } catch (IOException e) {
+            ToastUtils.showToast(e.getMessage());
+            return;
+        }
+        getApiService().getQiNiuImgToken()
+                .compose(BasePresenter.getTransformer())
+                .subscribe(new DkSubscriber<>(mContext, true, new DkListener<String>() {
+                    @Override
+                    public void onSuccess(String data, String code, String token) {
+                        QiNiuInitialize.getSingleton().put(file, "avatar/" + file.getName(), token, (key, info, response) -> {
+                            if (info.isOK()) {
+                                avatar.set(key);
+                            } else {
+                                ToastUtils.showToast(info.error);
+                            }
+                        }, null);
+                    }
+
+                    @Override
+                    public void onFailure(String data, String code, String msg) {
+                        ToastUtils.showToast(msg);
+                    }
+                }));
     }
 
     @Override
