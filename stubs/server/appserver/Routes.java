@@ -27,6 +27,7 @@ class Routes {
     static void register() {
         adverts();
         uploads();
+        LoginRoutes.register();
     }
 
     /** 广告：按广告位列出（image 为图片列表的 JSON），展示、点击计数 */

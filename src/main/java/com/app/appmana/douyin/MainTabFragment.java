@@ -13,6 +13,7 @@ import com.app.appmana.R;
 import com.app.appmana.base.BaseFragment;
 import com.app.appmana.base.BasePresenter;
 import com.app.appmana.ui.widget.NoScrollViewPager;
+import com.app.appmana.utils.BusinessUtils;
 import com.app.appmana.view.custom.layout.LanguageRadioButtonView;
 
 import java.util.ArrayList;
@@ -86,5 +87,8 @@ public class MainTabFragment extends BaseFragment {
      * 发布视频
      */
     public void clickPlush(View view) {
+        if (!BusinessUtils.checkLogin(mContext)) {
+            return;
+        }
     }
 }

@@ -1,0 +1,53 @@
+package com.app.appmana.login;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.app.appmana.MainTabActivity;
+import com.app.appmana.R;
+import com.app.appmana.SplashAdvertTest;
+import com.app.appmana.mvvm.module.login.view.LoginCodeActivity;
+import com.app.appmana.mvvm.module.login.view.PhoneLoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhoneCodeLoginTest extends SignInSupport {
+
+    @Test
+    public void gatedPublishOpensLoginAndPhoneCodeLogsIn() throws Exception {
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        click(main, R.id.act_main_tab_publish);
+        PhoneLoginActivity login = next(main, PhoneLoginActivity.class);
+
+        type(login, R.id.edit_phone, "13800000001");
+        click(login, R.id.btn_getCode);
+        LoginCodeActivity codePage = next(login, LoginCodeActivity.class);
+        String code = code("86 13800000001");
+
+        // 错误的验证码显示错误提示，改对后登录
+        typeCode(codePage, code.equals("000000") ? "111111" : "000000");
+        SplashAdvertTest.await(() -> shown(codePage, R.string.login_code_err));
+        typeCode(codePage, code);
+        awaitUser(1L);
+        assertFalse(shown(codePage, R.string.login_code_err));
+        assertTrue(login.isFinishing() && codePage.isFinishing());
+
+        // 登录后发布不再去登录页
+        click(main, R.id.act_main_tab_publish);
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void emptyPhoneAsksForThePhone() throws Exception {
+        PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        click(login, R.id.btn_getCode);
+        awaitToast(login.getString(R.string.login_phone_err));
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+}
