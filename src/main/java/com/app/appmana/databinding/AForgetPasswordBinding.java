@@ -29,6 +29,9 @@ public abstract class AForgetPasswordBinding extends ViewDataBinding {
   public final CustomSelectTextView cvAreaSelect;
 
   @NonNull
+  public final CustomLoginEditView editEmail;
+
+  @NonNull
   public final CustomLoginEditView editPhone;
 
   @NonNull
@@ -46,10 +49,11 @@ public abstract class AForgetPasswordBinding extends ViewDataBinding {
   @Bindable
   protected ForgotPwdViewModel mViewModel;
 
-  protected AForgetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnGetCode, CustomSelectTextView cvAreaSelect, CustomLoginEditView editPhone, ImageView ivBack, TextView tvArea, TextView tvMail, TextView tvPhone) {
+  protected AForgetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnGetCode, CustomSelectTextView cvAreaSelect, CustomLoginEditView editEmail, CustomLoginEditView editPhone, ImageView ivBack, TextView tvArea, TextView tvMail, TextView tvPhone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnGetCode = btnGetCode;
     this.cvAreaSelect = cvAreaSelect;
+    this.editEmail = editEmail;
     this.editPhone = editPhone;
     this.ivBack = ivBack;
     this.tvArea = tvArea;

@@ -30,8 +30,6 @@ public class AForgetPasswordBindingImpl extends AForgetPasswordBinding {
     private final android.widget.LinearLayout mboundView5;
     @NonNull
     private final android.widget.LinearLayout mboundView9;
-    @NonNull
-    private final com.app.appmana.view.custom.CustomLoginEditView mboundView10;
     // variables
     // values
     // listeners
@@ -66,12 +64,12 @@ public class AForgetPasswordBindingImpl extends AForgetPasswordBinding {
             }
         }
     };
-    private androidx.databinding.InverseBindingListener mboundView10androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener editEmailandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.emailUrl.get()
             //         is viewModel.emailUrl.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView10);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editEmail);
             // viewModel
             com.app.appmana.mvvm.module.login.viewmodel.ForgotPwdViewModel viewModel = mViewModel;
             // viewModel != null
@@ -103,6 +101,7 @@ public class AForgetPasswordBindingImpl extends AForgetPasswordBinding {
         super(bindingComponent, root, 5
             , (android.widget.Button) bindings[11]
             , (com.app.appmana.view.custom.CustomSelectTextView) bindings[7]
+            , (com.app.appmana.view.custom.CustomLoginEditView) bindings[10]
             , (com.app.appmana.view.custom.CustomLoginEditView) bindings[8]
             , (android.widget.ImageView) bindings[12]
             , (android.widget.TextView) bindings[6]
@@ -111,12 +110,11 @@ public class AForgetPasswordBindingImpl extends AForgetPasswordBinding {
             );
         this.btnGetCode.setTag(null);
         this.cvAreaSelect.setTag(null);
+        this.editEmail.setTag(null);
         this.editPhone.setTag(null);
         this.ivBack.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView10 = (com.app.appmana.view.custom.CustomLoginEditView) bindings[10];
-        this.mboundView10.setTag(null);
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView4 = (android.widget.LinearLayout) bindings[4];
@@ -406,12 +404,12 @@ public class AForgetPasswordBindingImpl extends AForgetPasswordBinding {
         if ((dirtyFlags & 0x68L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelEmailUrlGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editEmail, viewModelEmailUrlGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView10, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView10androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editEmailandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // api target 1
