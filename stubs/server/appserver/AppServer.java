@@ -71,7 +71,7 @@ public class AppServer {
         Routes.register();
     }
 
-    /** 启动（每个 JVM 一次），返回并设置服务器地址 */
+    /** 启动（每个 JVM 一次；端口取系统属性 appmana.serverPort，默认任一空闲端口），返回并设置服务器地址 */
     public static synchronized String start() {
         if (server == null) {
             try {
@@ -83,7 +83,7 @@ public class AppServer {
                         return handle(request);
                     }
                 });
-                server.start(InetAddress.getByName("127.0.0.1"), 0);
+                server.start(InetAddress.getByName("127.0.0.1"), Integer.getInteger("appmana.serverPort", 0));
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }

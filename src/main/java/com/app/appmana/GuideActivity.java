@@ -9,7 +9,7 @@ import com.app.appmana.utils.tool.SPUtils;
 import com.app.appmana.view.custom.webview.CustomUserDealWeb;
 
 /**
- * 首次安装的引导页：显示用户协议与隐私政策，同意后记录 APP_CHECK_DEAL 并进入首页
+ * 首次安装的引导页：显示用户协议与隐私政策，同意后记录 APP_CHECK_DEAL，经开屏页（缓存开屏广告）进入首页
  */
 public class GuideActivity extends BaseActivity {
 
@@ -30,7 +30,7 @@ public class GuideActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 SPUtils.setBoolean(Constant.APP_CHECK_DEAL, true);
-                startActivity(GuideActivity.this, MainTabActivity.class);
+                startActivity(GuideActivity.this, SplashLoadingActivity.class);
                 finish();
             }
         });

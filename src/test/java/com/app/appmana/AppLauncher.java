@@ -27,12 +27,15 @@ import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.List;
 
+import appserver.AppServer;
+
 /**
  * The start command, not a test (surefire's default includes skip this name): does the host's part.
- * Robolectric creates the manifest's application, this launches the MAIN/LAUNCHER activity, follows
+ * Robolectric creates the manifest's application, this starts the backend replacement, launches the
+ * MAIN/LAUNCHER activity, follows
  * the activities it starts, prints the one shown with its visible texts and saves target/screen.png.
  * The app's stored data is kept in target/app-data between runs, as a device keeps it.
- * Run: mvn -q test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false
+ * Run: mvn -q test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false [-Dappmana.tap=btn_agree]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,22 +44,35 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
+        // 固定端口，开屏广告等缓存的地址在下次启动时仍然有效
+        System.setProperty("appmana.serverPort", System.getProperty("appmana.serverPort", "8686"));
+        System.out.println("BACKEND " + AppServer.start());
         Context app = RuntimeEnvironment.getApplication();
         File prefs = new File(app.getDataDir(), "shared_prefs");
         copy(DATA, prefs);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
         Intent next = main.setClassName(app, launchers.get(0).activityInfo.name);
+        String[] taps = System.getProperty("appmana.tap", "").split(",");
         Activity shown = null;
         while (next != null) {
             Activity activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("STARTED " + activity.getClass().getSimpleName());
+            printTexts(activity.getWindow().getDecorView());
+            // 用户的点击：-Dappmana.tap=id1,id2 点击当前页面上存在的这些控件
+            for (String tap : taps) {
+                View view = activity.findViewById(activity.getResources().getIdentifier(tap, "id", activity.getPackageName()));
+                if (!tap.isEmpty() && view != null && !activity.isFinishing()) {
+                    System.out.println("TAP " + tap);
+                    view.performClick();
+                }
+            }
             settle(activity);
             shown = activity.isFinishing() ? shown : activity;
-            System.out.println("STARTED " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finished)" : ""));
             next = shadowOf(activity).getNextStartedActivity();
         }
         System.out.println("SHOWN " + shown.getClass().getName());
-        printTexts(shown.getWindow().getDecorView());
         View root = shown.getWindow().getDecorView();
         Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bmp));

@@ -43,11 +43,11 @@ public class LauncherRoutingTest {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, next).setup().get();
         guide.findViewById(R.id.btn_agree).performClick();
         assertTrue(SPUtils.getBoolean(Constant.APP_CHECK_DEAL, false));
-        assertEquals(MainTabActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SplashLoadingActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
         assertTrue(guide.isFinishing());
 
         // 再次启动不再显示引导页
-        assertEquals(MainTabActivity.class.getName(), launch(SpalshActivity.class).getComponent().getClassName());
+        assertEquals(SplashLoadingActivity.class.getName(), launch(SpalshActivity.class).getComponent().getClassName());
         // 开屏广告页也不再显示引导页
         assertEquals(MainTabActivity.class.getName(), launch(SplashLoadingActivity.class).getComponent().getClassName());
     }
