@@ -1,0 +1,203 @@
+package com.app.appmana.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class APchIntroduceEditBindingImpl extends APchIntroduceEditBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"header_pch_save"},
+            new int[] {2},
+            new int[] {com.app.appmana.R.layout.header_pch_save});
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.app.appmana.view.custom.CustomCountEditView mboundView1;
+    @Nullable
+    private final HeaderPchSaveBinding mboundView2;
+    private androidx.databinding.InverseBindingListener mboundView1changeValue = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.introduce.get()
+            //         is viewModel.introduce.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = com.app.appmana.view.custom.CustomCountEditView.getValue(mboundView1);
+            // localize variables for thread safety
+            com.app.appmana.mvvm.module.personal_center.viewmodel.PchEditNickNameVM viewModel = mViewModel;
+            if ((viewModel) != (null)) {
+                androidx.databinding.ObservableField<java.lang.String> viewModelIntroduce = viewModel.introduce;
+                if ((viewModelIntroduce) != (null)) {
+                    viewModelIntroduce.set(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+
+    public APchIntroduceEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private APchIntroduceEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            );
+        this.mboundView2 = (HeaderPchSaveBinding) bindings[2];
+        setContainedBinding(this.mboundView2);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (com.app.appmana.view.custom.CustomCountEditView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        mboundView2.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView2.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setViewModel((com.app.appmana.mvvm.module.personal_center.viewmodel.PchEditNickNameVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.app.appmana.mvvm.module.personal_center.viewmodel.PchEditNickNameVM ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView2.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelIntroduce((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelViewTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIntroduce(androidx.databinding.ObservableField<java.lang.String> ViewModelIntroduce, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelViewTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelViewTitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.app.appmana.mvvm.module.personal_center.viewmodel.PchEditNickNameVM viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.String> viewModelIntroduce = null;
+        java.lang.String viewModelIntroduceGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelViewTitle = null;
+        java.lang.String viewModelViewTitleGet = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.introduce
+                        viewModelIntroduce = viewModel.introduce;
+                    }
+                    updateRegistration(0, viewModelIntroduce);
+
+                    if (viewModelIntroduce != null) {
+                        // read viewModel.introduce.get()
+                        viewModelIntroduceGet = viewModelIntroduce.get();
+                    }
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.viewTitle
+                        viewModelViewTitle = viewModel.viewTitle;
+                    }
+                    updateRegistration(1, viewModelViewTitle);
+
+                    if (viewModelViewTitle != null) {
+                        // read viewModel.viewTitle.get()
+                        viewModelViewTitleGet = viewModelViewTitle.get();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            this.mboundView2.setViewTitle(viewModelViewTitleGet);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            com.app.appmana.view.custom.CustomCountEditView.setValue(this.mboundView1, 2000, viewModelIntroduceGet, (java.lang.Integer) null, 8);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            com.app.appmana.view.custom.CustomCountEditView.changeValue(this.mboundView1, mboundView1changeValue);
+        }
+        executeBindingsOn(mboundView2);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.introduce
+        flag 1 (0x2L): viewModel.viewTitle
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
+}
