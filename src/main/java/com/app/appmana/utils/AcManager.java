@@ -35,4 +35,17 @@ public class AcManager {
         }
         return null;
     }
+
+    /**
+     * 关闭打开着的地区选择页（国家/省、城市）
+     */
+    public void closeAreaActivity() {
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            Activity activity = activities.get(i);
+            String name = activity.getClass().getSimpleName();
+            if (name.equals("PchAreaActivity") || name.equals("PchCityActivity") || name.equals("ChooseAreaActivity")) {
+                activity.finish();
+            }
+        }
+    }
 }

@@ -1,0 +1,38 @@
+package com.app.appmana.utils;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * 列表与逗号分隔字符串的转换
+ */
+public class DataUtils {
+
+    /**
+     * "A,B" -> [A, B]；空串返回 null
+     */
+    public static List<String> arrayToList(String str) {
+        if (TextUtils.isEmpty(str)) {
+            return null;
+        }
+        return new ArrayList<>(Arrays.asList(str.split(",")));
+    }
+
+    /**
+     * [A, B] + "," -> "A,B"
+     */
+    public static String getStringByList(List<String> list, String separator) {
+        return list == null ? "" : TextUtils.join(separator, list);
+    }
+
+    /**
+     * 去重，保持原顺序
+     */
+    public static List<String> removeDuplicatesList(List<String> list) {
+        return new ArrayList<>(new LinkedHashSet<>(list));
+    }
+}

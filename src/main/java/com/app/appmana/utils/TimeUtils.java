@@ -1,0 +1,42 @@
+package com.app.appmana.utils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * 时间格式化
+ */
+public class TimeUtils {
+
+    /**
+     * 毫秒时间戳 -> yyyy-MM-dd
+     */
+    public static String format(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(time));
+    }
+
+    /**
+     * 多久以前（刚刚、N分钟前……），超过一个月显示日期
+     */
+    public static String getBeforeTimeStr(long time) {
+        return RelativeDateFormat.long2Format(time);
+    }
+
+    /**
+     * 月和日，如 getMothAndDay(t, ".") -> 05.20
+     */
+    public static String getMothAndDay(long time, String separator) {
+        return new SimpleDateFormat("MM'" + separator + "'dd", Locale.getDefault()).format(new Date(time));
+    }
+
+    /**
+     * 播放时长：毫秒 -> mm:ss，满一小时为 h:mm:ss
+     */
+    public static String stringForAudioTime(int timeMs) {
+        int totalSeconds = timeMs / 1000;
+        int seconds = totalSeconds % 60, minutes = (totalSeconds / 60) % 60, hours = totalSeconds / 3600;
+        return hours > 0 ? String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds)
+                : String.format(Locale.US, "%02d:%02d", minutes, seconds);
+    }
+}
