@@ -2,9 +2,19 @@ package com.app.appmana.net;
 
 import com.app.appmana.base.BaseResponseBean;
 import com.app.appmana.bean.BaseDataBean;
+import com.app.appmana.bean.CheckVersionBean;
+import com.app.appmana.bean.MineActivityBean;
 import com.app.appmana.bean.ScreenAdvertBean;
+import com.app.appmana.bean.UserInfoBean;
 import com.app.appmana.bean.login.LoginCodeBean;
 import com.app.appmana.bean.login.TokenUserBean;
+import com.app.appmana.mvvm.module.personal_center.domain.AreaBean;
+import com.app.appmana.mvvm.module.personal_center.domain.ArticleListBean;
+import com.app.appmana.mvvm.module.personal_center.domain.FieldListBean;
+import com.app.appmana.mvvm.module.personal_center.domain.MineVideoList;
+import com.app.appmana.mvvm.module.personal_center.domain.MyFollowListBean;
+import com.app.appmana.mvvm.module.personal_center.domain.TopicListBean;
+import com.app.appmana.mvvm.module.publish.bean.EditVideoBean;
 
 import java.util.List;
 import java.util.Map;
@@ -13,6 +23,7 @@ import okhttp3.ResponseBody;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 import rx.Observable;
 
@@ -112,4 +123,162 @@ public interface ApiService {
      */
     @POST("login/setNickHead")
     Observable<BaseResponseBean<BaseDataBean>> setNickHead(@Body Map<String, String> map);
+
+    // ---- 个人中心：资料编辑、作品、收藏、关注、专题、设置、举报 ----
+
+    /**
+     * 用户信息（userId）
+     */
+    @POST("user/info")
+    Observable<BaseResponseBean<UserInfoBean>> getUserInfo(@Body Map<String, String> map);
+
+    /**
+     * 修改资料（userId + 要改的字段）
+     */
+    @POST("user/editInfoBasic")
+    Observable<BaseResponseBean<BaseDataBean>> editInfoBasic(@Body Map<String, String> map);
+
+    /**
+     * 修改昵称（nickname、userId）
+     */
+    @POST("user/editNickname")
+    Observable<BaseResponseBean<BaseDataBean>> editNickname(@Body Map<String, String> map);
+
+    /**
+     * 修改主页背景（userId、thumbType、thumb）
+     */
+    @POST("user/updateThumb")
+    Observable<BaseResponseBean<BaseDataBean>> updateThumb(@Body Map<String, String> map);
+
+    /**
+     * 领域标签
+     */
+    @GET("user/fields")
+    Observable<BaseResponseBean<List<FieldListBean.ListBean>>> getFields();
+
+    /**
+     * 某国家/省下的城市
+     */
+    @GET("area/city")
+    Observable<BaseResponseBean<List<AreaBean>>> getCityList(@Query("countryId") Integer countryId);
+
+    /**
+     * 手机号/邮箱是否可绑定（phoneOrEmail、type 1 手机 2 邮箱）
+     */
+    @POST("user/checkPhoneOrEmail")
+    Observable<BaseResponseBean<Boolean>> checkPhoneOrEmail(@Body Map<String, String> map);
+
+    /**
+     * 我的作品（userId、orderBy、pageIndex、pageSize）
+     */
+    @POST("video/works")
+    Observable<BaseResponseBean<MineVideoList>> getWorksList(@Body Map<String, String> map);
+
+    /**
+     * 主页作品（userId、order、pageIndex、pageSize）
+     */
+    @POST("video/mine")
+    Observable<BaseResponseBean<MineVideoList>> mineVideoList(@Body Map<String, String> map);
+
+    /**
+     * 删除作品（id）
+     */
+    @POST("video/delete")
+    Observable<BaseResponseBean<BaseDataBean>> deleteVideo(@Body Map<String, String> map);
+
+    /**
+     * 我收藏的视频（userId、pageIndex、pageSize）
+     */
+    @POST("collect/videos")
+    Observable<BaseResponseBean<MineVideoList>> getMyCollectionList(@Body Map<String, String> map);
+
+    /**
+     * 取消收藏视频
+     */
+    @POST("collect/video/{videoId}/cancel")
+    Observable<BaseResponseBean<BaseDataBean>> cancelCollectionVideo(@Path("videoId") String videoId);
+
+    /**
+     * 文章 / 问答列表（type 1 我的 3 收藏、questionType、orderByType、pageIndex）
+     */
+    @POST("article/list")
+    Observable<BaseResponseBean<ArticleListBean>> getMyCollectionArticleList(@Body Map<String, String> map);
+
+    /**
+     * 删除文章或问答（topicQuestionId）
+     */
+    @POST("article/delete")
+    Observable<BaseResponseBean<BaseDataBean>> deleteQuestionOrArticle(@Body Map<String, String> map);
+
+    /**
+     * 收藏 / 取消收藏文章（topicQuestionId、type）
+     */
+    @POST("article/collect")
+    Observable<BaseResponseBean<BaseDataBean>> articleCollection(@Body Map<String, String> map);
+
+    /**
+     * 我收藏的活动（userId、orderBy、pageIndex）
+     */
+    @POST("collect/activities")
+    Observable<BaseResponseBean<MineActivityBean>> getMyCollectionActivityList(@Body Map<String, String> map);
+
+    /**
+     * 收藏 / 取消收藏活动（type、domainType）
+     */
+    @POST("collect/activity/{id}")
+    Observable<BaseResponseBean<BaseDataBean>> likeCollection(@Path("id") String id, @Body Map<String, String> map);
+
+    /**
+     * 我的关注（userId、currentUserId、pageIndex）
+     */
+    @POST("follow/follows")
+    Observable<BaseResponseBean<MyFollowListBean>> getMyFollows(@Body Map<String, String> map);
+
+    /**
+     * 某用户的粉丝（pageIndex）
+     */
+    @POST("follow/{userId}/fans")
+    Observable<BaseResponseBean<MyFollowListBean>> getMyFans(@Path("userId") String userId, @Body Map<String, String> map);
+
+    /**
+     * 关注用户
+     */
+    @POST("follow/{userId}")
+    Observable<BaseResponseBean<BaseDataBean>> followUser(@Path("userId") String userId);
+
+    /**
+     * 取消关注
+     */
+    @POST("follow/{userId}/cancel")
+    Observable<BaseResponseBean<BaseDataBean>> unfollowUser(@Path("userId") String userId);
+
+    /**
+     * 我的专题（type 2 参与 1 创建、pageIndex、pageSize）
+     */
+    @POST("topic/mine")
+    Observable<BaseResponseBean<TopicListBean>> getMyTopicList(@Body Map<String, String> map);
+
+    /**
+     * 检查新版本（type、currentVersion）
+     */
+    @POST("app/checkVersion")
+    Observable<BaseResponseBean<CheckVersionBean>> checkVersion(@Body Map<String, String> map);
+
+    /**
+     * 编辑作品时取回作品信息
+     */
+    @GET("video/{videoId}/edit")
+    Observable<BaseResponseBean<EditVideoBean>> getEditVideo(@Path("videoId") int videoId);
+
+    /**
+     * 保存作品标题、简介（videoId、title、introduction）
+     */
+    @POST("video/edit")
+    Observable<BaseResponseBean<BaseDataBean>> editVideo(@Body Map<String, String> map);
+
+    /**
+     * 举报（type 1 视频 2 评论、id、reason）
+     */
+    @POST("report")
+    Observable<BaseResponseBean<BaseDataBean>> report(@Body Map<String, String> map);
 }

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.app.appmana.Constant;
+import com.app.appmana.R;
+import com.app.appmana.bean.UserInfoBean;
 import com.app.appmana.bean.login.PhoneCodeBean;
 import com.app.appmana.bean.login.SetNickNameBean;
 import com.app.appmana.bean.login.TokenUserBean;
@@ -20,9 +22,12 @@ import com.app.appmana.mvvm.module.login.view.SetNickHeadActivity;
 import com.app.appmana.mvvm.module.login.view.SetNickNameActivity;
 import com.app.appmana.mvvm.module.login.view.SetPhoneActivity;
 import com.app.appmana.mvvm.module.login.view.SetPwdActivity;
+import com.app.appmana.mvvm.module.personal_center.domain.AreaBean;
 import com.app.appmana.mvvm.module.webview.CommonWebViewActivity;
 import com.app.appmana.utils.tool.SPUtils;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -133,6 +138,105 @@ public class BusinessUtils {
         bean.type = map.get("type");
         bean.type1 = map.get("type1");
         start(context, new Intent(context, LoginCodeActivity.class).putExtra("data", bean));
+    }
+
+    // ---- 个人中心 ----
+
+    /**
+     * 资料编辑页的请求码（也是编辑页 setResult 的结果码）
+     */
+    public static final int REQUEST_NAME = 10003, REQUEST_career = 10004, REQUEST_signature = 10005,
+            REQUEST_introduce = 10006, REQUEST_enIntroduce = 10007, REQUEST_nationality = 10008,
+            REQUEST_facebookLink = 10009, REQUEST_homeLink = 10010, REQUEST_instagramLink = 10011,
+            REQUEST_qqLink = 10012, REQUEST_twitterLink = 10013, REQUEST_weiboLink = 10014,
+            REQUEST_wechatLink = 10015, REQUEST_field = 10016, REQUEST_school = 10017, REQUEST_area = 10021;
+
+    private static final String PC_VIEW = "com.app.appmana.mvvm.module.personal_center.view.";
+
+    /**
+     * 输入字符规则：0 不限；其它（默认 1001）不允许表情与控制字符
+     */
+    public static boolean checkRule(int type, String c) {
+        if (type == 0 || TextUtils.isEmpty(c)) {
+            return true;
+        }
+        int cp = c.codePointAt(0);
+        return !Character.isISOControl(cp) && !Character.isSurrogate(c.charAt(0))
+                && Character.getType(cp) != Character.OTHER_SYMBOL;
+    }
+
+    /**
+     * 编辑资料（"data" 为当前用户信息）
+     */
+    public static void startPchEditActivity(Context context, UserInfoBean bean) {
+        start(context, new Intent().setClassName(context, PC_VIEW + "PchEditActivity").putExtra("data", bean));
+    }
+
+    public static void startPchMyFans(Context context) {
+        start(context, new Intent().setClassName(context, PC_VIEW + "PchMyFansActivity"));
+    }
+
+    public static void startPchMyFollow(Context context) {
+        start(context, new Intent().setClassName(context, PC_VIEW + "PchMyFollowsActivity"));
+    }
+
+    /**
+     * 城市选择（countryId 非 0 时从接口取城市，否则用 "data" 中的城市）
+     */
+    public static void startPchCity(Context context, Integer countryId, String title, List<AreaBean> cities, String countryName, String putH5) {
+        Intent intent = new Intent().setClassName(context, PC_VIEW + "PchCityActivity");
+        intent.putExtra("countryId", countryId == null ? 0 : countryId);
+        intent.putExtra("title", title);
+        intent.putExtra("countryName", countryName);
+        intent.putExtra("put_h5", putH5);
+        intent.putExtra("data", cities == null ? null : new ArrayList<>(cities));
+        start(context, intent);
+    }
+
+    /**
+     * 用户主页
+     */
+    public static void startUserInfo(Context context, long userId) {
+        start(context, new Intent().setClassName(context, "com.app.appmana.mvvm.module.user.view.UserInfoActivity").putExtra("userId", userId));
+    }
+
+    /**
+     * 专题页（网页）
+     */
+    public static void startTopicActivity(Context context, Long id, String title) {
+        startWebViewActivity(context, context.getString(R.string.url_topic) + id, title);
+    }
+
+    /**
+     * 通知各页面刷新用户信息（广播 action，"data" 为用户信息）
+     */
+    public static void refreshUserInfo(Activity activity, String action, UserInfoBean bean) {
+        activity.sendBroadcast(new Intent(action).putExtra("data", bean));
+    }
+
+    /**
+     * 绑定手机的验证码页，结果码 18888 带回 phone、code
+     */
+    public static void startBindCodeActivity(Context context, Map<String, String> map) {
+        ((Activity) context).startActivityForResult(new Intent(context, LoginCodeActivity.class).putExtra("data", phoneCode(map)), 18888);
+    }
+
+    /**
+     * 绑定邮箱的验证码页，结果码 18888 带回 phone（邮箱）、code
+     */
+    public static void startBindEmailCodeActivity(Context context, Map<String, String> map) {
+        Intent intent = new Intent().setClassName(context, "com.app.appmana.mvvm.module.publish.view.InputEmailCodeActivity");
+        ((Activity) context).startActivityForResult(intent.putExtra("data", phoneCode(map)), 18888);
+    }
+
+    private static PhoneCodeBean phoneCode(Map<String, String> map) {
+        PhoneCodeBean bean = new PhoneCodeBean();
+        bean.areaCode = map.get("areaCode");
+        bean.phone = map.get("phone");
+        bean.email = map.get("email");
+        bean.type = map.get("type");
+        bean.type1 = map.get("type1");
+        return bean;
     }
 
     private static void start(Context context, Intent intent) {

@@ -31,6 +31,7 @@ public class ManaBaseViewModel extends AndroidViewModel {
     public static Context mContext;
     public Handler handler;
     public ObservableField<String> type = new ObservableField<>();
+    public ObservableField<String> type1 = new ObservableField<>();
 
     public ManaBaseViewModel(@NonNull Application application) {
         super(application);

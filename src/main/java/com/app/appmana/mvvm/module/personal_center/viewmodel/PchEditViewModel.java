@@ -55,7 +55,7 @@ public class PchEditViewModel extends ManaBaseViewModel {
     /** 微信号 / QQ号 是否公开：2 公开 */
     public ObservableField<Integer> wechatVisible = new ObservableField<>(), qqVisible = new ObservableField<>();
     /** 英文简介行：1 显示 */
-    public ObservableField<Integer> enIntroduceVisibility = new ObservableField<>(1);
+    public ObservableField<Integer> enIntroduce_visibility = new ObservableField<>(1);
     public List<String> fieldList = new ArrayList<>();
     public CheckedChangeListener checkedChangeListener = new CheckedChangeListener();
 
