@@ -1,15 +1,19 @@
 package com.app.appmana.login;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.VideoView;
 
 import com.app.appmana.MainTabActivity;
 import com.app.appmana.R;
 import com.app.appmana.SplashAdvertTest;
 import com.app.appmana.mvvm.module.login.view.LoginCodeActivity;
 import com.app.appmana.mvvm.module.login.view.PhoneLoginActivity;
+import com.app.appmana.utils.ResourcesUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +28,8 @@ public class PhoneCodeLoginTest extends SignInSupport {
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         click(main, R.id.act_main_tab_publish);
         PhoneLoginActivity login = next(main, PhoneLoginActivity.class);
+        assertEquals(ResourcesUtils.getUrl(R.raw.app_bg_video_v3).toString(),
+                shadowOf((VideoView) login.findViewById(R.id.videoview)).getVideoURIString());
 
         type(login, R.id.edit_phone, "13800000001");
         click(login, R.id.btn_getCode);

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.ImageView;
+
 import com.app.appmana.R;
 import com.app.appmana.SplashAdvertTest;
 import com.app.appmana.mvvm.module.login.view.LoginCodeActivity;
@@ -15,10 +20,13 @@ import com.app.appmana.mvvm.module.login.view.SetNickNameActivity;
 import com.app.appmana.mvvm.module.login.view.SetPwdActivity;
 import com.app.appmana.utils.tool.SPUtils;
 
+import java.io.ByteArrayInputStream;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import appserver.AppServer;
 
@@ -53,9 +61,20 @@ public class RegisterTest extends SignInSupport {
         type(nickName, R.id.et_nickname, "新来的");
         click(nickName, R.id.next);
         SetNickHeadActivity head = next(nickName, SetNickHeadActivity.class);
+
+        // 头像从相册选取，经七牛上传后保存
+        click(head, R.id.iv_avatar);
+        ShadowActivity.IntentForResult pick = shadowOf(head).getNextStartedActivityForResult();
+        Uri image = Uri.parse("content://media/external/images/1");
+        shadowOf(head.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(head).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(image));
+        ImageView avatar = head.findViewById(R.id.iv_avatar);
+        SplashAdvertTest.await(() -> avatar.getDrawable() == null
+                || shadowOf(avatar.getDrawable()).getCreatedFromResId() != R.mipmap.login_default_head);
         click(head, R.id.next);
         SplashAdvertTest.await(head::isFinishing);
         assertEquals("新来的", AppServer.store.find("users", "id", String.valueOf(userId)).get("nickName").getAsString());
+        assertTrue(AppServer.store.find("users", "id", String.valueOf(userId)).get("avatar").getAsString().startsWith("avatar/"));
         assertEquals(userId, SPUtils.getLong("USER_ID", 0L));
     }
 

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.app.appmana.BaseApplication;
 import com.app.appmana.R;
-import com.app.appmana.base.BaseActivity;
 import com.app.appmana.base.BasePresenter;
+import com.app.appmana.base.login.BaseVideoActivity;
 import com.app.appmana.bean.login.LoginCodeBean;
 import com.app.appmana.bean.login.SetPhoneBean;
 import com.app.appmana.bean.login.TokenUserBean;
@@ -27,9 +27,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 登录页：手机号验证码登录，可选区号；入口：密码登录、注册、微信/QQ/微博登录
+ * 登录页（背景视频）：手机号验证码登录，可选区号；入口：密码登录、注册、微信/QQ/微博登录
  */
-public class PhoneLoginActivity extends BaseActivity {
+public class PhoneLoginActivity extends BaseVideoActivity {
     private LoginPhoneViewModel viewModel;
     private APhoneLoginBinding binding;
 
@@ -44,6 +44,7 @@ public class PhoneLoginActivity extends BaseActivity {
         viewModel = new LoginPhoneViewModel(getApplication());
         binding.setViewModel(viewModel);
         viewModel.mContext = this;
+        videoView = binding.videoview;
         initView();
     }
 
