@@ -23,6 +23,7 @@ import com.app.appmana.mvvm.module.login.view.SetNickNameActivity;
 import com.app.appmana.mvvm.module.login.view.SetPhoneActivity;
 import com.app.appmana.mvvm.module.login.view.SetPwdActivity;
 import com.app.appmana.mvvm.module.personal_center.domain.AreaBean;
+import com.app.appmana.mvvm.module.publish.view.InputCodeActivity;
 import com.app.appmana.mvvm.module.webview.CommonWebViewActivity;
 import com.app.appmana.utils.tool.SPUtils;
 
@@ -102,7 +103,7 @@ public class BusinessUtils {
     }
 
     /**
-     * 关闭登录、注册、找回密码流程中打开的页面
+     * 关闭登录、注册、找回密码流程中打开的页面（账号登录与国际手机号登录可同时打开，LoginActivity 列两次）
      */
     public static void finishLoginPages() {
         Class<?>[] pages = {PhoneLoginActivity.class, LoginActivity.class, LoginActivity.class, LoginCodeActivity.class,
@@ -131,13 +132,7 @@ public class BusinessUtils {
      * 验证码页：areaCode、phone 或 email、type（Login/Register/ForgetPwd/BindPhone）、type1
      */
     public static void startPhoneCodeActivity(Context context, Map<String, String> map) {
-        PhoneCodeBean bean = new PhoneCodeBean();
-        bean.areaCode = map.get("areaCode");
-        bean.phone = map.get("phone");
-        bean.email = map.get("email");
-        bean.type = map.get("type");
-        bean.type1 = map.get("type1");
-        start(context, new Intent(context, LoginCodeActivity.class).putExtra("data", bean));
+        start(context, new Intent(context, LoginCodeActivity.class).putExtra("data", phoneCode(map)));
     }
 
     // ---- 个人中心 ----
@@ -218,7 +213,7 @@ public class BusinessUtils {
      * 绑定手机的验证码页，结果码 18888 带回 phone、code
      */
     public static void startBindCodeActivity(Context context, Map<String, String> map) {
-        ((Activity) context).startActivityForResult(new Intent(context, LoginCodeActivity.class).putExtra("data", phoneCode(map)), 18888);
+        ((Activity) context).startActivityForResult(new Intent(context, InputCodeActivity.class).putExtra("data", phoneCode(map)), 18888);
     }
 
     /**
