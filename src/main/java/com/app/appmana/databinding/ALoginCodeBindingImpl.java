@@ -181,7 +181,7 @@ public class ALoginCodeBindingImpl extends ALoginCodeBinding {
         if ((dirtyFlags & 0x7fL) != 0) {
 
 
-            if ((dirtyFlags & 0x61L) != 0) {
+            if ((dirtyFlags & 0x71L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.mflage
@@ -237,7 +237,7 @@ public class ALoginCodeBindingImpl extends ALoginCodeBinding {
                     }
             }
 
-            if ((dirtyFlags & 0x70L) != 0) {
+            if ((dirtyFlags & 0x71L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.btnTitle

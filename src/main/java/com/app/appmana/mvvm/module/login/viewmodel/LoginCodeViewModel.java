@@ -18,6 +18,7 @@ import com.app.appmana.mvvm.module.login.view.SetPwdActivity;
 import com.app.appmana.net.subscriber.DkListener;
 import com.app.appmana.net.subscriber.DkSubscriber;
 import com.app.appmana.utils.BusinessUtils;
+import com.app.appmana.utils.ResourcesUtils;
 import com.app.appmana.utils.tool.SPUtils;
 import com.app.appmana.utils.tool.ToastUtils;
 
@@ -97,6 +98,7 @@ public class LoginCodeViewModel extends ManaBaseViewModel {
     public void startCountDown() {
         num.set(60);
         mflage.set(false);
+        btnTitle.set(60 + "s" + ResourcesUtils.getString(R.string.login_phone_code_title2));
         handler.sendEmptyMessageDelayed(1001, 1000);
     }
 

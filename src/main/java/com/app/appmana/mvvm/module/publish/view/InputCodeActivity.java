@@ -73,6 +73,7 @@ public class InputCodeActivity extends BaseActivity {
         viewModel.type.set(bean.type);
         viewModel.num.set(60);
         viewModel.mflage.set(false);
+        viewModel.btnTitle.set(60 + "s" + ResourcesUtils.getString(R.string.login_phone_code_title2));
         handler.sendEmptyMessageDelayed(1001, 1000);
         binding.customPhoneCode.setOnInputListener(new CustomPhoneCode.OnInputListener() {
             @Override
