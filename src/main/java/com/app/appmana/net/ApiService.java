@@ -1,5 +1,6 @@
 package com.app.appmana.net;
 
+import com.alibaba.fastjson.JSONObject;
 import com.app.appmana.base.BaseResponseBean;
 import com.app.appmana.bean.BaseDataBean;
 import com.app.appmana.bean.CheckVersionBean;
@@ -155,6 +156,12 @@ public interface ApiService {
      */
     @GET("user/fields")
     Observable<BaseResponseBean<List<FieldListBean.ListBean>>> getFields();
+
+    /**
+     * 国家/省列表（type 0 国内 1 国际），按首字母分组："#"、"A"…"Z" -> 地区数组
+     */
+    @POST("area/list")
+    Observable<BaseResponseBean<JSONObject>> getAreaList(@Body Map<String, String> map);
 
     /**
      * 某国家/省下的城市

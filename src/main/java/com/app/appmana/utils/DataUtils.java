@@ -4,8 +4,10 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * 列表与逗号分隔字符串的转换
@@ -34,5 +36,21 @@ public class DataUtils {
      */
     public static List<String> removeDuplicatesList(List<String> list) {
         return new ArrayList<>(new LinkedHashSet<>(list));
+    }
+
+    /**
+     * selected 中各项在 all 里的位置
+     */
+    public static Set<Integer> getSelectList(List<String> all, List<String> selected) {
+        Set<Integer> set = new HashSet<>();
+        if (selected != null) {
+            for (String s : selected) {
+                int i = all.indexOf(s);
+                if (i >= 0) {
+                    set.add(i);
+                }
+            }
+        }
+        return set;
     }
 }
