@@ -2,14 +2,11 @@ package com.app.appmana.ui.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
-
-import androidx.viewpager.widget.ViewPager;
 
 /**
- * 禁止左右滑动的ViewPager，只能通过setCurrentItem切换
+ * 禁止左右滑动的ViewPager（与 view.custom.NoScrollViewPager 相同，默认不可滑动）
  */
-public class NoScrollViewPager extends ViewPager {
+public class NoScrollViewPager extends com.app.appmana.view.custom.NoScrollViewPager {
 
     public NoScrollViewPager(Context context) {
         super(context);
@@ -17,15 +14,5 @@ public class NoScrollViewPager extends ViewPager {
 
     public NoScrollViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        return false;
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return false;
     }
 }
