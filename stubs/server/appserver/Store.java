@@ -31,6 +31,22 @@ public class Store {
         return store;
     }
 
+    /** 合并一个分区的种子数据（seed-<分区>.json）：同名列表追加，其余键加入 */
+    public void merge(String resource) {
+        try (InputStream in = Store.class.getResourceAsStream(resource)) {
+            JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+                if (data.has(e.getKey()) && e.getValue().isJsonArray()) {
+                    list(e.getKey()).addAll(e.getValue().getAsJsonArray());
+                } else {
+                    data.add(e.getKey(), e.getValue());
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(resource, e);
+        }
+    }
+
     public JsonArray list(String name) {
         if (!data.has(name)) {
             data.add(name, new JsonArray());
