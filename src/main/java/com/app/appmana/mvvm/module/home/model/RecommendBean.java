@@ -39,7 +39,7 @@ public class RecommendBean {
 
     // 话题组、视频
     public String userCount;
-    public List<GroupListBean.ListBean> groupListItemBeans;
+    public List<GroupListBean.TopicDomainPageListBean.Beans> groupListItemBeans;
     public HotVideoItemBean hotVideoItemBean;
     public NewVideoBean.ListBean newVideoBeans;
 
