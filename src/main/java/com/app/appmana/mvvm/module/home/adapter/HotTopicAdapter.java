@@ -72,7 +72,7 @@ public class HotTopicAdapter extends RecyclerView.Adapter<HotTopicAdapter.ViewHo
                 .load(GlideUtils.getImageUrl(list.get(position).banner))
                 .apply(options)
                 .into(holder.fa_hm_discover_topic_iv);
-        Log.e("sss",list.get(position).thumb);
+        Log.e("sss", "" + list.get(position).thumb);
         // Both branches set the text, colour and background, so a recycled holder always gets all
         // three for the current topic's state.
         if (!list.get(position).isFollow) {

@@ -213,6 +213,7 @@ public class HomeFragmentRecommend2 extends BaseLazyFragment {
                             ids = datas.getIds();//保存id列表
 
                             if (datas.getPage() != null) {
+                                hasNextPage = datas.getPage().isHasNextPage();
                                 List<HotVideoItemBean> result = datas.getPage().getList();
 
                                 boolean isShowHotRcmdGroup = false;
