@@ -63,6 +63,14 @@ class HomeRoutes {
             page.add("list", items(req, videos));
             return page;
         });
+        route("POST", "home/hotVideos", false, req -> {
+            List<JsonObject> videos = recommended();
+            JsonObject page = page(req, videos, videos.size()), o = new JsonObject();
+            o.add("content", page.get("list"));
+            o.addProperty("size", page.getAsJsonArray("list").size());
+            o.addProperty("last", !page.get("hasNextPage").getAsBoolean());
+            return o;
+        });
         // 点赞/取消点赞（domainType 1 视频，type 3 点赞）
         route("POST", "collect/activity/{id}", true, req -> {
             JsonArray likes = store.list("likes");
