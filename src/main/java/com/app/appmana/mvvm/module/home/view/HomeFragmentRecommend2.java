@@ -102,7 +102,6 @@ public class HomeFragmentRecommend2 extends BaseLazyFragment {
 
         language = LanguageUtils.getInstance().getLanguageType();
 
-        ebRegister();
         initListener();
     }
 
@@ -601,7 +600,6 @@ public class HomeFragmentRecommend2 extends BaseLazyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // This pairs with ebRegister in init, so registration follows the view's lifetime.
         ebUnRegister();
     }
 
