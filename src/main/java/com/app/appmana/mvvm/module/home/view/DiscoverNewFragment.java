@@ -276,7 +276,7 @@ public class DiscoverNewFragment extends BaseLazyFragment {
         videoFragment = NestedScrollVideoFragment.newInstance();
         fragments.add(videoFragment);
 
-        DiscoverNewPagerAdapter adapter = new DiscoverNewPagerAdapter(getActivity().getSupportFragmentManager(), tabTitles, fragments);
+        DiscoverNewPagerAdapter adapter = new DiscoverNewPagerAdapter(getChildFragmentManager(), tabTitles, fragments);
         viewPager.setAdapter(adapter);
 
 
