@@ -1,0 +1,88 @@
+package com.app.appmana.base;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * 通用RecyclerView适配器：单布局或MultiTypeSupport多布局，子类在convert中绑定数据
+ */
+public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<CommonViewHolder> {
+    protected Context mContext;
+    protected LayoutInflater mInflater;
+    protected List<T> mData;
+    private int mLayoutId;
+    private MultiTypeSupport<T> mTypeSupport;
+    private ItemClickListener mItemClickListener;
+
+    public CommonRecyclerAdapter(Context context, List<T> data, int layoutId) {
+        mContext = context;
+        mInflater = LayoutInflater.from(context);
+        mData = data;
+        mLayoutId = layoutId;
+    }
+
+    public CommonRecyclerAdapter(Context context, List<T> data, MultiTypeSupport<T> typeSupport) {
+        this(context, data, -1);
+        mTypeSupport = typeSupport;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (mTypeSupport != null) {
+            return mTypeSupport.getLayoutId(mData.get(position), position);
+        }
+        return super.getItemViewType(position);
+    }
+
+    @NonNull
+    @Override
+    public CommonViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        int layoutId = mTypeSupport != null ? viewType : mLayoutId;
+        return new CommonViewHolder(mInflater.inflate(layoutId, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull final CommonViewHolder holder, int position) {
+        if (mItemClickListener != null) {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mItemClickListener.onItemClick(v, holder.getAdapterPosition());
+                }
+            });
+            holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
+                @Override
+                public boolean onLongClick(View v) {
+                    return mItemClickListener.onItemLongClick(v, holder.getAdapterPosition());
+                }
+            });
+        }
+        convert(holder, mData.get(position), position);
+    }
+
+    public abstract void convert(CommonViewHolder holder, T item, int position);
+
+    @Override
+    public int getItemCount() {
+        return mData == null ? 0 : mData.size();
+    }
+
+    public void setItemClickListener(ItemClickListener itemClickListener) {
+        mItemClickListener = itemClickListener;
+    }
+
+    public interface ItemClickListener {
+        void onItemClick(View view, int position);
+
+        default boolean onItemLongClick(View view, int position) {
+            return false;
+        }
+    }
+}
