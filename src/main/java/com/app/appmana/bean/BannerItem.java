@@ -1,0 +1,7 @@
+package com.app.appmana.bean;
+
+/**
+ * 活动页轮播图
+ */
+public class BannerItem {
+}

@@ -1,0 +1,7 @@
+package com.app.appmana.bean;
+
+/**
+ * 专题条目
+ */
+public class BaseSubjectBean {
+}

@@ -1,0 +1,23 @@
+package com.app.appmana.bean;
+
+import java.util.List;
+
+/**
+ * 话题组
+ */
+public class GroupListBean {
+    public TopicDomainPageListBean topicDomainPageList;
+
+    public static class TopicDomainPageListBean {
+        public List<Beans> list;
+
+        public static class Beans {
+            public long id;
+            public String title;
+            public String thumb;
+            public int videoCount;
+            public int activityCount;
+            public int memberCount;
+        }
+    }
+}

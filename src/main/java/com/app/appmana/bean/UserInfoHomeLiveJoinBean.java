@@ -1,0 +1,15 @@
+package com.app.appmana.bean;
+
+import java.util.List;
+
+/**
+ * 用户参与的直播分页
+ */
+public class UserInfoHomeLiveJoinBean {
+    public boolean hasNextPage;
+    public int pageIndex;
+    public List<UserInfoHomeLiveListInfo> list;
+
+    public static class UserInfoHomeLiveListInfo {
+    }
+}

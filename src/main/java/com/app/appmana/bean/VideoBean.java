@@ -1,0 +1,8 @@
+package com.app.appmana.bean;
+
+/**
+ * 视频（名称）
+ */
+public class VideoBean {
+    public String name;
+}

@@ -1,0 +1,7 @@
+package com.app.appmana.bean;
+
+/**
+ * 视频标签组
+ */
+public class videoTagGroupBean {
+}
