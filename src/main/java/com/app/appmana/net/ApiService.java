@@ -288,4 +288,87 @@ public interface ApiService {
      */
     @POST("report")
     Observable<BaseResponseBean<BaseDataBean>> report(@Body Map<String, String> map);
+
+    // ---- home ----
+
+    @GET("home/banners")
+    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.bean.BannerBean>>> bannerList2();
+
+    @GET("home/groups")
+    io.reactivex.Observable<BaseResponseBean<com.app.appmana.bean.GroupListBean>> groupList2();
+
+    /**
+     * 推荐视频：全部 id 与第一页（pageSize、pageIndex）
+     */
+    @POST("home/recommend/ids")
+    io.reactivex.Observable<BaseResponseBean<com.app.appmana.bean.HotRecommendVideoBean>> getRecommendVideoListAndIds(@Body Map<String, Object> map);
+
+    /**
+     * 推荐视频的一页（ids 为该页 id，逗号分隔；recordTotal、pageSize、pageIndex）
+     */
+    @POST("home/recommend/page")
+    io.reactivex.Observable<BaseResponseBean<com.app.appmana.bean.HotRecommendVideoBean.PageBean>> getRecommendVideoList(@Body Map<String, Object> map);
+
+    @GET("home/channels")
+    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.home.model.RecommendChannelBean>>> getHomeChannelList();
+
+    @GET("home/channels")
+    Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.home.model.RecommendChannelBean>>> getHomeChannelList2();
+
+    @GET("home/categories")
+    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.bean.HomeCateListBean>>> getCateList();
+
+    @GET("home/speeches")
+    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.bean.HomeSpeechListBean>>> getSpeechList();
+
+    @GET("home/lives")
+    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.bean.HomeLiveListBean>>> getHomeLiveList();
+
+    @GET("home/hotUsers")
+    io.reactivex.Observable<BaseResponseBean<com.app.appmana.bean.HotAuthorListBean>> hotUserList(@Query("userId") Long userId);
+
+    @GET("home/hotTopics")
+    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.bean.HotTopicBean>>> hotTopicList();
+
+    @POST("topic/{id}/join")
+    Observable<BaseResponseBean<BaseDataBean>> joinTopic(@Path("id") String id);
+
+    @POST("topic/{id}/leave")
+    Observable<BaseResponseBean<BaseDataBean>> leaveTopic(@Path("id") String id);
+
+    /**
+     * 关注动态（userId、pageSize、pageIndex，需登录）
+     */
+    @POST("home/followFeed")
+    io.reactivex.Observable<BaseResponseBean<com.app.appmana.bean.FansVideoBean2>> myFollowAticle(@Body Map<String, Object> map);
+
+    @POST("home/followFeed")
+    io.reactivex.Observable<BaseResponseBean<com.app.appmana.bean.FansVideoBean2>> myFollowVideo(@Body Map<String, Object> map);
+
+    @POST("home/followFeed")
+    Observable<BaseResponseBean<com.app.appmana.bean.FansVideoBean2>> myFollowAticleMore(@Body Map<String, Object> map);
+
+    @GET("discover/tagGroups")
+    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.bean.SearchAllTagsBean>>> getDisChildSearchCategory();
+
+    @GET("discover/navs")
+    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.bean.DiscoverNavigationBean>>> getDiscoveryHany();
+
+    @GET("discover/lookOrders")
+    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.bean.DiscoverRecommendBean>>> getDisLookOrderRecommed();
+
+    /**
+     * 发现页作品（JSON：keyword、pageIndex、pageSize、searchTagForms、type、videoOrderBy、dateType）
+     */
+    @POST("discover/production")
+    io.reactivex.Observable<BaseResponseBean<com.app.appmana.mvvm.module.home.model.DiscoverLookOrderBean>> getProduction(@Body okhttp3.RequestBody body);
+
+    /**
+     * 热门视频（pageSize、pageIndex）
+     */
+    @POST("home/hotVideos")
+    io.reactivex.Observable<BaseResponseBean<com.app.appmana.bean.HotVideoBean>> hotVideoList2(@Body Map<String, Object> map);
+
+    @POST("home/hotVideos")
+    Observable<BaseResponseBean<com.app.appmana.bean.HotVideoBean>> hotVideoList(@Body Map<String, String> map);
 }
