@@ -1,6 +1,9 @@
 package com.app.appmana.douyin;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
@@ -12,9 +15,13 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.app.appmana.R;
 import com.app.appmana.base.BaseFragment;
 import com.app.appmana.base.BasePresenter;
+import com.app.appmana.mvvm.module.publish.UploadActivity;
 import com.app.appmana.ui.widget.NoScrollViewPager;
 import com.app.appmana.utils.BusinessUtils;
 import com.app.appmana.view.custom.layout.LanguageRadioButtonView;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,6 +96,33 @@ public class MainTabFragment extends BaseFragment {
     public void clickPlush(View view) {
         if (!BusinessUtils.checkLogin(mContext)) {
             return;
+        }
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofVideo())
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .selectionMode(1)
+                .isCamera(false)
+                .forResult(REQUEST_PUBLISH_VIDEO);
+    }
+
+    private static final int REQUEST_PUBLISH_VIDEO = 300012;
+
+    /**
+     * 选好视频后去上传页
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_PUBLISH_VIDEO) {
+            List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
+            if (list != null && list.size() > 0 && !TextUtils.isEmpty(list.get(0).getPath())) {
+                Intent intent = new Intent(mContext, UploadActivity.class);
+                intent.putExtra("path", list.get(0).getPath());
+                intent.putExtra("path_width", list.get(0).getWidth());
+                intent.putExtra("path_height", list.get(0).getHeight());
+                startActivity(intent);
+            }
         }
     }
 }

@@ -305,12 +305,9 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                     // "19" other_list. A group with any other id is skipped, and
                                     // its name and id are not stored in map_datas.
                                     if (cate_name_id.equals("11")) {
-                                        // map_datas is keyed by the group name the server sends.
-                                        // The click, unselect and create handlers look it up with
-                                        // getString(R.string.hang_ye) and the matching strings of
-                                        // the other sections. Those strings must match the server
-                                        // names in the current locale, or the lookup gives null.
-                                        map_datas.put(cate_name_title, dataList.get(k).getId());
+                                        // map_datas is keyed by the section's display name, the key the
+                                        // click, unselect and create handlers look it up with.
+                                        map_datas.put(cate_name_title = getString(R.string.hang_ye), dataList.get(k).getId());
                                         if (userInfos != null) {
                                             // The list is refilled in place rather than replaced.
                                             // tagHangAdapter was built on this same object in
@@ -430,7 +427,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                         // otherTagList entries of this group, removes duplicate
                                         // ids, appends the placeholder and records ids in
                                         // data_sense_Beans.
-                                        map_datas.put(cate_name_title, dataList.get(k).getId());
+                                        map_datas.put(cate_name_title = getString(R.string.yong_sense_text), dataList.get(k).getId());
                                         if (userInfos != null) {
                                             sensen_list.clear();
                                             sensen_list.addAll(userInfos);
@@ -514,7 +511,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                     } else if (cate_name_id.equals("15")) {
                                         // Same steps as the "11" branch for the hot section, with
                                         // ids recorded in data_Hot_Beans.
-                                        map_datas.put(cate_name_title, dataList.get(k).getId());
+                                        map_datas.put(cate_name_title = getString(R.string.hot_tag_text), dataList.get(k).getId());
                                         if (userInfos != null) {
                                             hot_tag_list.clear();
                                             hot_tag_list.addAll(userInfos);
@@ -598,7 +595,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                     } else if (cate_name_id.equals("17")) {
                                         // Same steps as the "11" branch for the hardware section,
                                         // with ids recorded in data_Hardware_Beans.
-                                        map_datas.put(cate_name_title, dataList.get(k).getId());
+                                        map_datas.put(cate_name_title = getString(R.string.tag_hardware), dataList.get(k).getId());
                                         if (userInfos != null) {
                                             hardware_list.clear();
                                             hardware_list.addAll(userInfos);
@@ -682,7 +679,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                     } else if (cate_name_id.equals("16")) {
                                         // Same steps as the "11" branch for the software section,
                                         // with ids recorded in data_Software_Beans.
-                                        map_datas.put(cate_name_title, dataList.get(k).getId());
+                                        map_datas.put(cate_name_title = getString(R.string.tag_ruanjain), dataList.get(k).getId());
                                         if (userInfos != null) {
                                             software_list.clear();
                                             software_list.addAll(userInfos);
@@ -766,7 +763,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                     } else if (cate_name_id.equals("18")) {
                                         // Same steps as the "11" branch for the materials section,
                                         // with ids recorded in data_Materials_Beans.
-                                        map_datas.put(cate_name_title, dataList.get(k).getId());
+                                        map_datas.put(cate_name_title = getString(R.string.tag_materials), dataList.get(k).getId());
                                         if (userInfos != null) {
                                             materials_list.clear();
                                             materials_list.addAll(userInfos);
@@ -850,7 +847,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                     } else if (cate_name_id.equals("19")) {
                                         // Same steps as the "11" branch for the other section,
                                         // with ids recorded in data_Other_Beans.
-                                        map_datas.put(cate_name_title, dataList.get(k).getId());
+                                        map_datas.put(cate_name_title = getString(R.string.tag_other), dataList.get(k).getId());
                                         if (userInfos != null) {
                                             other_list.clear();
                                             other_list.addAll(userInfos);

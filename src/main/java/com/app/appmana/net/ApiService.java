@@ -288,4 +288,31 @@ public interface ApiService {
      */
     @POST("report")
     Observable<BaseResponseBean<BaseDataBean>> report(@Body Map<String, String> map);
+
+    // ---- search ----
+
+    /**
+     * 发布用标签分组及其标签（11 行业 14 场景 15 热门 16 软件 17 硬件 18 素材 19 其他）
+     */
+    @GET("category/jump")
+    io.reactivex.Observable<BaseResponseBean<java.util.ArrayList<com.app.appmana.bean.CategoryJumpListBean>>> getJumpCategory();
+
+    /**
+     * 新建标签（name 或 enName）
+     */
+    @retrofit2.http.Multipart
+    @POST("category/create")
+    io.reactivex.Observable<BaseResponseBean<com.app.appmana.bean.CreateCategoryBean>> createNewCategory(@retrofit2.http.PartMap java.util.HashMap<String, okhttp3.RequestBody> map);
+
+    /**
+     * 发布视频，返回新视频 id
+     */
+    @POST("video/publish")
+    io.reactivex.Observable<BaseResponseBean<Integer>> publish2(@Body okhttp3.RequestBody body);
+
+    /**
+     * 修改已发布的视频（videoId）
+     */
+    @POST("video/update")
+    io.reactivex.Observable<BaseResponseBean<Integer>> update(@Body okhttp3.RequestBody body);
 }
