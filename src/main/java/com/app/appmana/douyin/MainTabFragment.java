@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.app.appmana.R;
 import com.app.appmana.base.BaseFragment;
 import com.app.appmana.base.BasePresenter;
+import com.app.appmana.mvvm.module.publish.GlideEngine;
 import com.app.appmana.mvvm.module.publish.UploadActivity;
 import com.app.appmana.ui.widget.NoScrollViewPager;
 import com.app.appmana.utils.BusinessUtils;
@@ -99,6 +100,7 @@ public class MainTabFragment extends BaseFragment {
         }
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofVideo())
+                .imageEngine(new GlideEngine())
                 .maxSelectNum(1)
                 .minSelectNum(1)
                 .selectionMode(1)

@@ -315,4 +315,49 @@ public interface ApiService {
      */
     @POST("video/update")
     io.reactivex.Observable<BaseResponseBean<Integer>> update(@Body okhttp3.RequestBody body);
+
+    /**
+     * 搜索（type 1 用户 2 视频 3 小组 4 文章 5 活动；keyword、pageIndex、pageSize）
+     */
+    @POST("search")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.searh.bean.SearchDomainBean>> otherSearch1(@Body okhttp3.RequestBody body);
+
+    /**
+     * 视频搜索，可按标签（searchTagForms）、上传时间（dateType）筛选，按 videoOrderBy 排序
+     */
+    @POST("search")
+    Observable<BaseResponseBean<com.app.appmana.bean.SearchNewDomainBean>> otherSearch(@Body okhttp3.RequestBody body);
+
+    /**
+     * 搜索（RxJava2）
+     */
+    @POST("search")
+    io.reactivex.Observable<BaseResponseBean<com.app.appmana.mvvm.module.searh.bean.SearchDomainBean>> searchGroup2(@Body java.util.HashMap<String, Object> map);
+
+    /**
+     * 热门搜索词
+     */
+    @GET("search/hot")
+    Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.searh.bean.SearchLabelBean>>> hotSearchList2();
+
+    @GET("search/hot")
+    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.searh.bean.SearchLabelBean>>> hotSearchList();
+
+    /**
+     * 本设备的搜索历史（deviceId）
+     */
+    @POST("search/history")
+    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.searh.bean.SearchLabelBean>>> searchHistoryList(@Body java.util.HashMap<String, Object> map);
+
+    /**
+     * 周榜（type、pageIndex、pageSize）
+     */
+    @POST("search/rank/week")
+    io.reactivex.Observable<BaseResponseBean<com.app.appmana.bean.SearchBangOrderBean>> bangOrderWeek(@Body java.util.HashMap<String, Object> map);
+
+    /**
+     * 视频分类
+     */
+    @GET("category/list")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.searh.bean.SearchCategoryListBean>> getCategoryList2();
 }

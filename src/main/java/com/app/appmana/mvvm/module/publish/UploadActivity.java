@@ -11,7 +11,6 @@ import com.app.appmana.base.ActivityCollector;
 import com.app.appmana.base.BaseActivity;
 import com.app.appmana.base.BasePresenter;
 import com.app.appmana.bean.UploadInputBean;
-import com.app.appmana.mvvm.ChooseTagsActivity;
 import com.app.appmana.net.subscriber.DkListener;
 import com.app.appmana.net.subscriber.DkSubscriber;
 import com.app.appmana.utils.ResourcesUtils;
@@ -62,7 +61,7 @@ public class UploadActivity extends BaseActivity {
                     public void onSuccess(String token, String code, String msg) {
                         QiNiuInitialize.getSingleton().put(file, null, token, (key, info, response) -> {
                             if (info.isOK()) {
-                                inputBean.key = key;
+                                inputBean.key = response.optString("key");
                                 tvProgress.setText(R.string.upload_video_done);
                             } else {
                                 tvProgress.setText(R.string.upload_video_fail);
@@ -97,7 +96,7 @@ public class UploadActivity extends BaseActivity {
         inputBean.status = "1";
         inputBean.editStatus = "0";
         inputBean.thumb = inputBean.key + "?vframe/jpg/offset/1/w/800/h/450";
-        Intent intent = new Intent(this, ChooseTagsActivity.class);
+        Intent intent = new Intent().setClassName(this, "com.app.appmana.mvvm.ChooseTagsActivity");
         intent.putExtra("inputBean", inputBean);
         startActivity(intent);
     }
