@@ -29,6 +29,7 @@ class Routes {
         uploads();
         LoginRoutes.register();
         SearchRoutes.register();
+        HomeRoutes.register();
     }
 
     /** 广告：按广告位列出（image 为图片列表的 JSON），展示、点击计数 */
