@@ -74,6 +74,14 @@ public class SearchRoutes {
             data.add("list", store.list("tagGroups"));
             return data;
         });
+        route("GET", "activity/page/{id}", false, req -> {
+            JsonObject a = store.find("activities", "id", req.param("id"));
+            if (a == null) {
+                throw new AppServer.Fail("NotFound", "活动不存在");
+            }
+            return new okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                    .setBody("<html><body><h1>" + a.get("title").getAsString() + "</h1></body></html>");
+        });
         publish();
     }
 

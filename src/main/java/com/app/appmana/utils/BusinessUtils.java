@@ -240,4 +240,13 @@ public class BusinessUtils {
         }
         context.startActivity(intent);
     }
+
+    // ---- search ----
+
+    /**
+     * 活动详情页（网页，活动 id）
+     */
+    public static void startActivityWebView(Context context, String title, String activityId) {
+        startWebViewActivity(context, com.app.appmana.net.RetrofitHelper.getBaseUrl() + "activity/page/" + activityId, title);
+    }
 }

@@ -44,9 +44,9 @@ public class PhoneCodeLoginTest extends SignInSupport {
         assertFalse(shown(codePage, R.string.login_code_err));
         assertTrue(login.isFinishing() && codePage.isFinishing());
 
-        // 登录后发布不再去登录页
+        // 登录后发布不再去登录页，而是去选视频
         click(main, R.id.act_main_tab_publish);
-        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals("com.luck.picture.lib.PictureSelectorActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
