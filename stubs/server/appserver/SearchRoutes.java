@@ -82,6 +82,12 @@ public class SearchRoutes {
             return new okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
                     .setBody("<html><body><h1>" + a.get("title").getAsString() + "</h1></body></html>");
         });
+        route("POST", "stat/page/{id}", false, req -> {
+            JsonObject views = store.data.has("pageViews") ? store.data.getAsJsonObject("pageViews") : new JsonObject();
+            store.data.add("pageViews", views);
+            views.addProperty(req.param("id"), num(views, req.param("id")) + 1);
+            return null;
+        });
         publish();
     }
 

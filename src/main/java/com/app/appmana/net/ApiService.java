@@ -360,4 +360,10 @@ public interface ApiService {
      */
     @GET("category/list")
     Observable<BaseResponseBean<com.app.appmana.mvvm.module.searh.bean.SearchCategoryListBean>> getCategoryList2();
+
+    /**
+     * 页面访问统计（页面编号）
+     */
+    @POST("stat/page/{id}")
+    Observable<BaseResponseBean<Object>> pageStat(@Path("id") String id);
 }

@@ -16,4 +16,46 @@ public class Utils {
             BusinessUtils.startWebViewActivity(context, link, title);
         }
     }
+
+    // ---- search ----
+
+    /**
+     * 页面访问统计：delay 毫秒后上报页面编号
+     */
+    public static void sendDataTol(String pageId, long delay) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() ->
+                com.app.appmana.net.RetrofitHelper.getInstance().getApiService().pageStat(pageId)
+                        .compose(com.app.appmana.base.BasePresenter.getTransformer())
+                        .subscribe(r -> {
+                        }, e -> {
+                        }), delay);
+    }
+
+    /**
+     * 去掉 HTML 标签（搜索结果的关键词高亮等）
+     */
+    public static String delHTMLTag(String html) {
+        return html == null ? "" : html.replaceAll("<[^>]*>", "").trim();
+    }
+
+    /**
+     * 读取存下的标签分组列表（JSON）
+     */
+    public static java.util.ArrayList<java.util.Map<String, java.util.ArrayList<com.app.appmana.bean.CategoryJumpListInfo>>> getTwoDataList(Context context, String key) {
+        String json = context.getSharedPreferences("two_data_list", Context.MODE_PRIVATE).getString(key, null);
+        return json == null ? null : new com.google.gson.Gson().fromJson(json,
+                new com.google.gson.reflect.TypeToken<java.util.ArrayList<java.util.Map<String, java.util.ArrayList<com.app.appmana.bean.CategoryJumpListInfo>>>>() {
+                }.getType());
+    }
+
+    public static void setTwoDataList(Context context, String key, java.util.ArrayList<java.util.Map<String, java.util.ArrayList<com.app.appmana.bean.CategoryJumpListInfo>>> list) {
+        context.getSharedPreferences("two_data_list", Context.MODE_PRIVATE).edit().putString(key, new com.google.gson.Gson().toJson(list)).apply();
+    }
+
+    /**
+     * 清除存下的列表（list 不用）
+     */
+    public static void setTwoDataListClear(Context context, String key, Object list) {
+        context.getSharedPreferences("two_data_list", Context.MODE_PRIVATE).edit().remove(key).apply();
+    }
 }
