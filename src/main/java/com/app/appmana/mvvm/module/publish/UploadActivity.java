@@ -11,6 +11,7 @@ import com.app.appmana.base.ActivityCollector;
 import com.app.appmana.base.BaseActivity;
 import com.app.appmana.base.BasePresenter;
 import com.app.appmana.bean.UploadInputBean;
+import com.app.appmana.mvvm.ChooseTagsActivity;
 import com.app.appmana.net.subscriber.DkListener;
 import com.app.appmana.net.subscriber.DkSubscriber;
 import com.app.appmana.utils.ResourcesUtils;
@@ -96,7 +97,7 @@ public class UploadActivity extends BaseActivity {
         inputBean.status = "1";
         inputBean.editStatus = "0";
         inputBean.thumb = inputBean.key + "?vframe/jpg/offset/1/w/800/h/450";
-        Intent intent = new Intent().setClassName(this, "com.app.appmana.mvvm.ChooseTagsActivity");
+        Intent intent = new Intent(this, ChooseTagsActivity.class);
         intent.putExtra("inputBean", inputBean);
         startActivity(intent);
     }
