@@ -53,4 +53,16 @@ public class DataUtils {
         }
         return set;
     }
+
+    // ---- search ----
+
+    /**
+     * 搜索结果里的关键词高亮（<em>）换成主题色显示
+     */
+    public static CharSequence replaceFontHtml(String html) {
+        if (TextUtils.isEmpty(html)) {
+            return "";
+        }
+        return android.text.Html.fromHtml(html.replace("<em>", "<font color=\"#3664ED\">").replace("</em>", "</font>"));
+    }
 }

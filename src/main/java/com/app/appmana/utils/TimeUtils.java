@@ -39,4 +39,13 @@ public class TimeUtils {
         return hours > 0 ? String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds)
                 : String.format(Locale.US, "%02d:%02d", minutes, seconds);
     }
+
+    // ---- search ----
+
+    /**
+     * 毫秒时间按格式输出，如 "MM.dd"
+     */
+    public static String long2String(long time, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(time));
+    }
 }
