@@ -3,13 +3,13 @@ package com.app.appmana.bean;
 import java.io.Serializable;
 
 /**
- * 标签：id、名称（中/英），tagId 为所属分组 id
+ * 标签：id、所属分组tagId、中英文名称
  */
 public class CategoryJumpListInfo implements Serializable {
     public String id;
+    public String tagId;
     public String name;
     public String enName;
-    public String tagId;
 
     public String getId() {
         return id;
@@ -17,6 +17,14 @@ public class CategoryJumpListInfo implements Serializable {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getTagId() {
+        return tagId;
+    }
+
+    public void setTagId(String tagId) {
+        this.tagId = tagId;
     }
 
     public String getName() {
@@ -33,13 +41,5 @@ public class CategoryJumpListInfo implements Serializable {
 
     public void setEnName(String enName) {
         this.enName = enName;
-    }
-
-    public String getTagId() {
-        return tagId;
-    }
-
-    public void setTagId(String tagId) {
-        this.tagId = tagId;
     }
 }

@@ -326,7 +326,7 @@ public interface ApiService {
      * 视频搜索，可按标签（searchTagForms）、上传时间（dateType）筛选，按 videoOrderBy 排序
      */
     @POST("search")
-    Observable<BaseResponseBean<com.app.appmana.bean.SearchNewDomainBean>> otherSearch(@Body okhttp3.RequestBody body);
+    Observable<com.app.appmana.bean.SearchNewDomainBean> otherSearch(@Body okhttp3.RequestBody body);
 
     /**
      * 搜索（RxJava2）
