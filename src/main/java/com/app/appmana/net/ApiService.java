@@ -366,4 +366,22 @@ public interface ApiService {
      */
     @POST("stat/page/{id}")
     Observable<BaseResponseBean<Object>> pageStat(@Path("id") String id);
+
+    /**
+     * 视频筛选的标签分组（1 分类 11 行业 14 场景 15 热门）
+     */
+    @GET("discover/tagGroups")
+    Observable<BaseResponseBean<List<com.app.appmana.bean.SearchAllTagsBean>>> getChildSearchCategory();
+
+    /**
+     * 某个标签下的子标签
+     */
+    @GET("discover/childTags/{tagId}")
+    Observable<BaseResponseBean<java.util.ArrayList<com.app.appmana.bean.CategoryChildListBean>>> getChildCategory(@Path("tagId") String tagId);
+
+    /**
+     * 广告位的广告（RxJava2，9 搜索页）
+     */
+    @GET("advert/list")
+    io.reactivex.Observable<BaseResponseBean<List<ScreenAdvertBean>>> searchAdvert(@Query("locationId") String locationId);
 }

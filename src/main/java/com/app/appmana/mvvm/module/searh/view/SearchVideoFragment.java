@@ -58,6 +58,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class SearchVideoFragment extends BaseLazyTwoFragment {
 
@@ -879,7 +881,7 @@ public class SearchVideoFragment extends BaseLazyTwoFragment {
 
 
         RetrofitHelper.getInstance().getApiService().otherSearch(convertToRequestJsonBody(object.toString()))
-                .compose(BasePresenter.<SearchNewDomainBean>getTransformer())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SearchNewDomainBean>() {
                     @Override
                     public void onCompleted() {
