@@ -21,10 +21,11 @@ public class SearchRoutes {
         store.merge("seed-search.json");
         route("POST", "search", false, req -> {
             String keyword = req.param("keyword") == null ? "" : req.param("keyword").trim();
-            if (!keyword.isEmpty()) {
+            int type = Integer.parseInt(req.param("type"));
+            // 一次搜索先打开视频结果页：按视频第一页记一次搜索词
+            if (!keyword.isEmpty() && type == 2 && "1".equals(req.param("pageIndex"))) {
                 record(keyword, req.param("deviceId"));
             }
-            int type = Integer.parseInt(req.param("type"));
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement e : store.list(LISTS[type])) {
                 JsonObject o = e.getAsJsonObject();
