@@ -463,7 +463,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                                         infoBean.setId(id);
                                                         infoBean.setName(otherTagList.get(m).getName());
                                                         infoBean.setEnName(otherTagList.get(m).getEnName());
-                                                        selectHangList.add(infoBean);
+                                                        selectSenseList.add(infoBean);
                                                         if (data_sense_Beans.size() > 0) {
 
                                                             for (int l = 0; l < data_sense_Beans.size(); l++) {
@@ -502,7 +502,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                                     }
 
                                                 }
-                                                recordLocation(sensen_list, selectHangList, 2);
+                                                recordLocation(sensen_list, selectSenseList, 2);
                                             }
                                             // Refreshes the sense layout whether or not
                                             // otherTagList was passed in.
@@ -547,7 +547,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                                         infoBean.setId(id);
                                                         infoBean.setName(otherTagList.get(m).getName());
                                                         infoBean.setEnName(otherTagList.get(m).getEnName());
-                                                        selectHangList.add(infoBean);
+                                                        selectHotList.add(infoBean);
                                                         if (data_Hot_Beans.size() > 0) {
 
                                                             for (int l = 0; l < data_Hot_Beans.size(); l++) {
@@ -586,7 +586,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                                     }
 
                                                 }
-                                                recordLocation(hot_tag_list, selectHangList, 3);
+                                                recordLocation(hot_tag_list, selectHotList, 3);
                                             }
                                             // Refreshes the hot layout after the list and
                                             // placeholder are in place.
@@ -631,7 +631,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                                         infoBean.setId(id);
                                                         infoBean.setName(otherTagList.get(m).getName());
                                                         infoBean.setEnName(otherTagList.get(m).getEnName());
-                                                        selectHangList.add(infoBean);
+                                                        selectHardwareList.add(infoBean);
                                                         if (data_Hardware_Beans.size() > 0) {
 
                                                             for (int l = 0; l < data_Hardware_Beans.size(); l++) {
@@ -670,7 +670,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                                     }
 
                                                 }
-                                                recordLocation(hardware_list, selectHangList, 5);
+                                                recordLocation(hardware_list, selectHardwareList, 5);
                                             }
                                             // Refreshes the hardware layout after the list and
                                             // placeholder are in place.
@@ -715,7 +715,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                                         infoBean.setId(id);
                                                         infoBean.setName(otherTagList.get(m).getName());
                                                         infoBean.setEnName(otherTagList.get(m).getEnName());
-                                                        selectHangList.add(infoBean);
+                                                        selectSoftwareList.add(infoBean);
                                                         if (data_Software_Beans.size() > 0) {
 
                                                             for (int l = 0; l < data_Software_Beans.size(); l++) {
@@ -754,7 +754,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                                     }
 
                                                 }
-                                                recordLocation(software_list, selectHangList, 4);
+                                                recordLocation(software_list, selectSoftwareList, 4);
                                             }
                                             // Refreshes the software layout after the list and
                                             // placeholder are in place.
@@ -799,7 +799,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                                         infoBean.setId(id);
                                                         infoBean.setName(otherTagList.get(m).getName());
                                                         infoBean.setEnName(otherTagList.get(m).getEnName());
-                                                        selectHangList.add(infoBean);
+                                                        selectMaterialsList.add(infoBean);
                                                         if (data_Materials_Beans.size() > 0) {
 
                                                             for (int l = 0; l < data_Materials_Beans.size(); l++) {
@@ -838,7 +838,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                                     }
 
                                                 }
-                                                recordLocation(materials_list, selectHangList, 6);
+                                                recordLocation(materials_list, selectMaterialsList, 6);
                                             }
                                             // Refreshes the materials layout after the list and
                                             // placeholder are in place.
@@ -885,7 +885,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                                         infoBean.setId(id);
                                                         infoBean.setName(otherTagList.get(m).getName());
                                                         infoBean.setEnName(otherTagList.get(m).getEnName());
-                                                        selectHangList.add(infoBean);
+                                                        selectOtherList.add(infoBean);
                                                         if (data_Other_Beans.size() > 0) {
 
                                                             for (int l = 0; l < data_Other_Beans.size(); l++) {
@@ -925,7 +925,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
 
                                                 }
 
-                                                recordLocation(other_list, selectHangList, 7);
+                                                recordLocation(other_list, selectOtherList, 7);
 
                                             }
                                             // Refreshes the other layout after the list and
