@@ -9,6 +9,8 @@ import com.app.appmana.bean.ScreenAdvertBean;
 import com.app.appmana.bean.UserInfoBean;
 import com.app.appmana.bean.login.LoginCodeBean;
 import com.app.appmana.bean.login.TokenUserBean;
+import com.app.appmana.mvvm.module.message.bean.MessageBean;
+import com.app.appmana.mvvm.module.message.bean.TopicMessageBean;
 import com.app.appmana.mvvm.module.personal_center.domain.AreaBean;
 import com.app.appmana.mvvm.module.personal_center.domain.ArticleListBean;
 import com.app.appmana.mvvm.module.personal_center.domain.FieldListBean;
@@ -16,6 +18,7 @@ import com.app.appmana.mvvm.module.personal_center.domain.MineVideoList;
 import com.app.appmana.mvvm.module.personal_center.domain.MyFollowListBean;
 import com.app.appmana.mvvm.module.personal_center.domain.TopicListBean;
 import com.app.appmana.mvvm.module.publish.bean.EditVideoBean;
+import com.app.appmana.mvvm.module.user.bean.DynamicBean;
 
 import java.util.List;
 import java.util.Map;
@@ -288,4 +291,39 @@ public interface ApiService {
      */
     @POST("report")
     Observable<BaseResponseBean<BaseDataBean>> report(@Body Map<String, String> map);
+
+    // ---- user ----
+
+    /**
+     * 用户动态（userId、pageIndex、pageSize）
+     */
+    @POST("user/dynamic")
+    Observable<BaseResponseBean<DynamicBean>> getDynamicPageList(@Body Map<String, String> map);
+
+    /**
+     * 消息中心各类消息的汇总（未读数、最新一条）
+     */
+    @GET("message/list/{userId}")
+    io.reactivex.Observable<BaseResponseBean<List<MessageBean>>> getMessageList(@Path("userId") Long userId);
+
+    /**
+     * 社群公告（userId、pageIndex、pageSize）
+     */
+    @POST("message/topic")
+    io.reactivex.Observable<BaseResponseBean<TopicMessageBean>> getTopicMessageList(@Body Map<String, Object> map);
+
+    @POST("message/topic")
+    Observable<BaseResponseBean<TopicMessageBean>> getTopicMessageListS(@Body Map<String, Object> map);
+
+    /**
+     * 某类消息标为已读（userId、type）
+     */
+    @POST("message/readByType")
+    Observable<BaseResponseBean<BaseResponseBean>> setReadByType(@Body Map<String, String> map);
+
+    /**
+     * 某社群的公告标为已读（userId、topicId）
+     */
+    @POST("message/readById")
+    Observable<BaseResponseBean<BaseResponseBean>> setReadById(@Body Map<String, String> map);
 }

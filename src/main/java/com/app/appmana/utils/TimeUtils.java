@@ -39,4 +39,13 @@ public class TimeUtils {
         return hours > 0 ? String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds)
                 : String.format(Locale.US, "%02d:%02d", minutes, seconds);
     }
+
+    // ---- user ----
+
+    /**
+     * 年月日，如 getYearMothAndDay(t, "-") -> 2025-05-20
+     */
+    public static String getYearMothAndDay(Long time, String separator) {
+        return new SimpleDateFormat("yyyy'" + separator + "'MM'" + separator + "'dd", Locale.getDefault()).format(new Date(time));
+    }
 }

@@ -2,6 +2,7 @@ package com.app.appmana.mvvm.module.message.adapter;
 
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.ViewGroup;
 
 import com.app.appmana.R;
 import com.app.appmana.mvvm.module.message.bean.MessageBean;
@@ -48,6 +49,11 @@ public class MessageAdapter2 extends BaseQuickAdapter<MessageBean, BaseViewHolde
      */
     @Override
     protected void convert(BaseViewHolder helper, MessageBean item) {
+        // 先去掉复用行上已有的角标，已读（count 为 0）的行不再显示
+        ViewGroup badgeHost = helper.getView(R.id.act_message_item_img_rl);
+        for (int i = badgeHost.getChildCount() - 1; i >= 0; i--) {
+            if (badgeHost.getChildAt(i) instanceof QBadgeView) badgeHost.removeViewAt(i);
+        }
         helper.setText(R.id.act_message_item_content, item.content)
                 .setText(R.id.act_message_item_time, item.beforeTime);
         RequestOptions options = new RequestOptions().placeholder(R.mipmap.profile_default_img).fallback(R.mipmap.profile_default_img)
