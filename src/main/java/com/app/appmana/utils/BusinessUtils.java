@@ -25,6 +25,7 @@ import com.app.appmana.mvvm.module.login.view.SetPwdActivity;
 import com.app.appmana.mvvm.module.personal_center.domain.AreaBean;
 import com.app.appmana.mvvm.module.publish.view.InputCodeActivity;
 import com.app.appmana.mvvm.module.webview.CommonWebViewActivity;
+import com.app.appmana.mvvm.module.user.view.UserInfoActivity;
 import com.app.appmana.utils.tool.SPUtils;
 
 import java.util.ArrayList;
@@ -192,7 +193,7 @@ public class BusinessUtils {
      * 用户主页
      */
     public static void startUserInfo(Context context, long userId) {
-        start(context, new Intent().setClassName(context, "com.app.appmana.mvvm.module.user.view.UserInfoActivity").putExtra("userId", userId));
+        start(context, new Intent(context, UserInfoActivity.class).putExtra("userId", userId));
     }
 
     /**
