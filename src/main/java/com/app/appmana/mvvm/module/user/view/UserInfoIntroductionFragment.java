@@ -120,7 +120,7 @@ public class UserInfoIntroductionFragment extends BaseFragment {
                             // Tags longer than 8 characters are cut to their first 9 plus "...". A
                             // 12-character tag shows its first 9 characters followed by "...".
                             if (fields[i].length() > 8) {
-                                fields[i] = fields[i].substring(0, 9) + "...";
+                                fields[i] = fields[i].substring(0, 8) + "...";
                             }
                         }
                         tagFlowLayout.setAdapter(new TagAdapter<String>(fields) {
