@@ -30,6 +30,7 @@ class Routes {
         LoginRoutes.register();
         SearchRoutes.register();
         HomeRoutes.register();
+        UserRoutes.register();
     }
 
     /** 广告：按广告位列出（image 为图片列表的 JSON），展示、点击计数 */

@@ -48,4 +48,13 @@ public class TimeUtils {
     public static String long2String(long time, String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(time));
     }
+
+    // ---- user ----
+
+    /**
+     * 年月日，如 getYearMothAndDay(t, "-") -> 2025-05-20
+     */
+    public static String getYearMothAndDay(Long time, String separator) {
+        return new SimpleDateFormat("yyyy'" + separator + "'MM'" + separator + "'dd", Locale.getDefault()).format(new Date(time));
+    }
 }
