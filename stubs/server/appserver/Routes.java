@@ -28,7 +28,9 @@ class Routes {
         adverts();
         uploads();
         LoginRoutes.register();
+        SearchRoutes.register();
         HomeRoutes.register();
+        UserRoutes.register();
     }
 
     /** 广告：按广告位列出（image 为图片列表的 JSON），展示、点击计数 */

@@ -305,12 +305,9 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                     // "19" other_list. A group with any other id is skipped, and
                                     // its name and id are not stored in map_datas.
                                     if (cate_name_id.equals("11")) {
-                                        // map_datas is keyed by the group name the server sends.
-                                        // The click, unselect and create handlers look it up with
-                                        // getString(R.string.hang_ye) and the matching strings of
-                                        // the other sections. Those strings must match the server
-                                        // names in the current locale, or the lookup gives null.
-                                        map_datas.put(cate_name_title, dataList.get(k).getId());
+                                        // map_datas is keyed by the section's display name, the key the
+                                        // click, unselect and create handlers look it up with.
+                                        map_datas.put(cate_name_title = getString(R.string.hang_ye), dataList.get(k).getId());
                                         if (userInfos != null) {
                                             // The list is refilled in place rather than replaced.
                                             // tagHangAdapter was built on this same object in
@@ -430,7 +427,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                         // otherTagList entries of this group, removes duplicate
                                         // ids, appends the placeholder and records ids in
                                         // data_sense_Beans.
-                                        map_datas.put(cate_name_title, dataList.get(k).getId());
+                                        map_datas.put(cate_name_title = getString(R.string.yong_sense_text), dataList.get(k).getId());
                                         if (userInfos != null) {
                                             sensen_list.clear();
                                             sensen_list.addAll(userInfos);
@@ -466,7 +463,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                                         infoBean.setId(id);
                                                         infoBean.setName(otherTagList.get(m).getName());
                                                         infoBean.setEnName(otherTagList.get(m).getEnName());
-                                                        selectHangList.add(infoBean);
+                                                        selectSenseList.add(infoBean);
                                                         if (data_sense_Beans.size() > 0) {
 
                                                             for (int l = 0; l < data_sense_Beans.size(); l++) {
@@ -505,7 +502,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                                     }
 
                                                 }
-                                                recordLocation(sensen_list, selectHangList, 2);
+                                                recordLocation(sensen_list, selectSenseList, 2);
                                             }
                                             // Refreshes the sense layout whether or not
                                             // otherTagList was passed in.
@@ -514,7 +511,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                     } else if (cate_name_id.equals("15")) {
                                         // Same steps as the "11" branch for the hot section, with
                                         // ids recorded in data_Hot_Beans.
-                                        map_datas.put(cate_name_title, dataList.get(k).getId());
+                                        map_datas.put(cate_name_title = getString(R.string.hot_tag_text), dataList.get(k).getId());
                                         if (userInfos != null) {
                                             hot_tag_list.clear();
                                             hot_tag_list.addAll(userInfos);
@@ -550,7 +547,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                                         infoBean.setId(id);
                                                         infoBean.setName(otherTagList.get(m).getName());
                                                         infoBean.setEnName(otherTagList.get(m).getEnName());
-                                                        selectHangList.add(infoBean);
+                                                        selectHotList.add(infoBean);
                                                         if (data_Hot_Beans.size() > 0) {
 
                                                             for (int l = 0; l < data_Hot_Beans.size(); l++) {
@@ -589,7 +586,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                                     }
 
                                                 }
-                                                recordLocation(hot_tag_list, selectHangList, 3);
+                                                recordLocation(hot_tag_list, selectHotList, 3);
                                             }
                                             // Refreshes the hot layout after the list and
                                             // placeholder are in place.
@@ -598,7 +595,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                     } else if (cate_name_id.equals("17")) {
                                         // Same steps as the "11" branch for the hardware section,
                                         // with ids recorded in data_Hardware_Beans.
-                                        map_datas.put(cate_name_title, dataList.get(k).getId());
+                                        map_datas.put(cate_name_title = getString(R.string.tag_hardware), dataList.get(k).getId());
                                         if (userInfos != null) {
                                             hardware_list.clear();
                                             hardware_list.addAll(userInfos);
@@ -634,7 +631,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                                         infoBean.setId(id);
                                                         infoBean.setName(otherTagList.get(m).getName());
                                                         infoBean.setEnName(otherTagList.get(m).getEnName());
-                                                        selectHangList.add(infoBean);
+                                                        selectHardwareList.add(infoBean);
                                                         if (data_Hardware_Beans.size() > 0) {
 
                                                             for (int l = 0; l < data_Hardware_Beans.size(); l++) {
@@ -673,7 +670,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                                     }
 
                                                 }
-                                                recordLocation(hardware_list, selectHangList, 5);
+                                                recordLocation(hardware_list, selectHardwareList, 5);
                                             }
                                             // Refreshes the hardware layout after the list and
                                             // placeholder are in place.
@@ -682,7 +679,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                     } else if (cate_name_id.equals("16")) {
                                         // Same steps as the "11" branch for the software section,
                                         // with ids recorded in data_Software_Beans.
-                                        map_datas.put(cate_name_title, dataList.get(k).getId());
+                                        map_datas.put(cate_name_title = getString(R.string.tag_ruanjain), dataList.get(k).getId());
                                         if (userInfos != null) {
                                             software_list.clear();
                                             software_list.addAll(userInfos);
@@ -718,7 +715,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                                         infoBean.setId(id);
                                                         infoBean.setName(otherTagList.get(m).getName());
                                                         infoBean.setEnName(otherTagList.get(m).getEnName());
-                                                        selectHangList.add(infoBean);
+                                                        selectSoftwareList.add(infoBean);
                                                         if (data_Software_Beans.size() > 0) {
 
                                                             for (int l = 0; l < data_Software_Beans.size(); l++) {
@@ -757,7 +754,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                                     }
 
                                                 }
-                                                recordLocation(software_list, selectHangList, 4);
+                                                recordLocation(software_list, selectSoftwareList, 4);
                                             }
                                             // Refreshes the software layout after the list and
                                             // placeholder are in place.
@@ -766,7 +763,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                     } else if (cate_name_id.equals("18")) {
                                         // Same steps as the "11" branch for the materials section,
                                         // with ids recorded in data_Materials_Beans.
-                                        map_datas.put(cate_name_title, dataList.get(k).getId());
+                                        map_datas.put(cate_name_title = getString(R.string.tag_materials), dataList.get(k).getId());
                                         if (userInfos != null) {
                                             materials_list.clear();
                                             materials_list.addAll(userInfos);
@@ -802,7 +799,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                                         infoBean.setId(id);
                                                         infoBean.setName(otherTagList.get(m).getName());
                                                         infoBean.setEnName(otherTagList.get(m).getEnName());
-                                                        selectHangList.add(infoBean);
+                                                        selectMaterialsList.add(infoBean);
                                                         if (data_Materials_Beans.size() > 0) {
 
                                                             for (int l = 0; l < data_Materials_Beans.size(); l++) {
@@ -841,7 +838,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                                     }
 
                                                 }
-                                                recordLocation(materials_list, selectHangList, 6);
+                                                recordLocation(materials_list, selectMaterialsList, 6);
                                             }
                                             // Refreshes the materials layout after the list and
                                             // placeholder are in place.
@@ -850,7 +847,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                     } else if (cate_name_id.equals("19")) {
                                         // Same steps as the "11" branch for the other section,
                                         // with ids recorded in data_Other_Beans.
-                                        map_datas.put(cate_name_title, dataList.get(k).getId());
+                                        map_datas.put(cate_name_title = getString(R.string.tag_other), dataList.get(k).getId());
                                         if (userInfos != null) {
                                             other_list.clear();
                                             other_list.addAll(userInfos);
@@ -888,7 +885,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
                                                         infoBean.setId(id);
                                                         infoBean.setName(otherTagList.get(m).getName());
                                                         infoBean.setEnName(otherTagList.get(m).getEnName());
-                                                        selectHangList.add(infoBean);
+                                                        selectOtherList.add(infoBean);
                                                         if (data_Other_Beans.size() > 0) {
 
                                                             for (int l = 0; l < data_Other_Beans.size(); l++) {
@@ -928,7 +925,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
 
                                                 }
 
-                                                recordLocation(other_list, selectHangList, 7);
+                                                recordLocation(other_list, selectOtherList, 7);
 
                                             }
                                             // Refreshes the other layout after the list and

@@ -9,6 +9,8 @@ import com.app.appmana.bean.ScreenAdvertBean;
 import com.app.appmana.bean.UserInfoBean;
 import com.app.appmana.bean.login.LoginCodeBean;
 import com.app.appmana.bean.login.TokenUserBean;
+import com.app.appmana.mvvm.module.message.bean.MessageBean;
+import com.app.appmana.mvvm.module.message.bean.TopicMessageBean;
 import com.app.appmana.mvvm.module.personal_center.domain.AreaBean;
 import com.app.appmana.mvvm.module.personal_center.domain.ArticleListBean;
 import com.app.appmana.mvvm.module.personal_center.domain.FieldListBean;
@@ -16,6 +18,7 @@ import com.app.appmana.mvvm.module.personal_center.domain.MineVideoList;
 import com.app.appmana.mvvm.module.personal_center.domain.MyFollowListBean;
 import com.app.appmana.mvvm.module.personal_center.domain.TopicListBean;
 import com.app.appmana.mvvm.module.publish.bean.EditVideoBean;
+import com.app.appmana.mvvm.module.user.bean.DynamicBean;
 
 import java.util.List;
 import java.util.Map;
@@ -371,4 +374,133 @@ public interface ApiService {
 
     @POST("home/hotVideos")
     Observable<BaseResponseBean<com.app.appmana.bean.HotVideoBean>> hotVideoList(@Body Map<String, String> map);
+    // ---- search ----
+
+    /**
+     * 发布用标签分组及其标签（11 行业 14 场景 15 热门 16 软件 17 硬件 18 素材 19 其他）
+     */
+    @GET("category/jump")
+    io.reactivex.Observable<BaseResponseBean<java.util.ArrayList<com.app.appmana.bean.CategoryJumpListBean>>> getJumpCategory();
+
+    /**
+     * 新建标签（name 或 enName）
+     */
+    @retrofit2.http.Multipart
+    @POST("category/create")
+    io.reactivex.Observable<BaseResponseBean<com.app.appmana.bean.CreateCategoryBean>> createNewCategory(@retrofit2.http.PartMap java.util.HashMap<String, okhttp3.RequestBody> map);
+
+    /**
+     * 发布视频，返回新视频 id
+     */
+    @POST("video/publish")
+    io.reactivex.Observable<BaseResponseBean<Integer>> publish2(@Body okhttp3.RequestBody body);
+
+    /**
+     * 修改已发布的视频（videoId）
+     */
+    @POST("video/update")
+    io.reactivex.Observable<BaseResponseBean<Integer>> update(@Body okhttp3.RequestBody body);
+
+    /**
+     * 搜索（type 1 用户 2 视频 3 小组 4 文章 5 活动；keyword、pageIndex、pageSize）
+     */
+    @POST("search")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.searh.bean.SearchDomainBean>> otherSearch1(@Body okhttp3.RequestBody body);
+
+    /**
+     * 视频搜索，可按标签（searchTagForms）、上传时间（dateType）筛选，按 videoOrderBy 排序
+     */
+    @POST("search")
+    Observable<com.app.appmana.bean.SearchNewDomainBean> otherSearch(@Body okhttp3.RequestBody body);
+
+    /**
+     * 搜索（RxJava2）
+     */
+    @POST("search")
+    io.reactivex.Observable<BaseResponseBean<com.app.appmana.mvvm.module.searh.bean.SearchDomainBean>> searchGroup2(@Body java.util.HashMap<String, Object> map);
+
+    /**
+     * 热门搜索词
+     */
+    @GET("search/hot")
+    Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.searh.bean.SearchLabelBean>>> hotSearchList2();
+
+    @GET("search/hot")
+    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.searh.bean.SearchLabelBean>>> hotSearchList();
+
+    /**
+     * 本设备的搜索历史（deviceId）
+     */
+    @POST("search/history")
+    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.searh.bean.SearchLabelBean>>> searchHistoryList(@Body java.util.HashMap<String, Object> map);
+
+    /**
+     * 周榜（type、pageIndex、pageSize）
+     */
+    @POST("search/rank/week")
+    io.reactivex.Observable<BaseResponseBean<com.app.appmana.bean.SearchBangOrderBean>> bangOrderWeek(@Body java.util.HashMap<String, Object> map);
+
+    /**
+     * 视频分类
+     */
+    @GET("category/list")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.searh.bean.SearchCategoryListBean>> getCategoryList2();
+
+    /**
+     * 页面访问统计（页面编号）
+     */
+    @POST("stat/page/{id}")
+    Observable<BaseResponseBean<Object>> pageStat(@Path("id") String id);
+
+    /**
+     * 视频筛选的标签分组（1 分类 11 行业 14 场景 15 热门）
+     */
+    @GET("discover/tagGroups")
+    Observable<BaseResponseBean<List<com.app.appmana.bean.SearchAllTagsBean>>> getChildSearchCategory();
+
+    /**
+     * 某个标签下的子标签
+     */
+    @GET("discover/childTags/{tagId}")
+    Observable<BaseResponseBean<java.util.ArrayList<com.app.appmana.bean.CategoryChildListBean>>> getChildCategory(@Path("tagId") String tagId);
+
+    /**
+     * 广告位的广告（RxJava2，9 搜索页）
+     */
+    @GET("advert/list")
+    io.reactivex.Observable<BaseResponseBean<List<ScreenAdvertBean>>> searchAdvert(@Query("locationId") String locationId);
+    // ---- user ----
+
+    /**
+     * 用户动态（userId、pageIndex、pageSize）
+     */
+    @POST("user/dynamic")
+    Observable<BaseResponseBean<DynamicBean>> getDynamicPageList(@Body Map<String, String> map);
+
+    /**
+     * 消息中心各类消息的汇总（未读数、最新一条）
+     */
+    @GET("message/list/{userId}")
+    io.reactivex.Observable<BaseResponseBean<List<MessageBean>>> getMessageList(@Path("userId") Long userId);
+
+    /**
+     * 社群公告（userId、pageIndex、pageSize）
+     */
+    @POST("message/topic")
+    io.reactivex.Observable<BaseResponseBean<TopicMessageBean>> getTopicMessageList(@Body Map<String, Object> map);
+
+    @POST("message/topic")
+    Observable<BaseResponseBean<TopicMessageBean>> getTopicMessageListS(@Body Map<String, Object> map);
+
+    /**
+     * 某类消息标为已读（userId、type）
+     */
+    @POST("message/readByType")
+    Observable<BaseResponseBean<BaseResponseBean>> setReadByType(@Body Map<String, String> map);
+
+    /**
+     * 某社群的公告标为已读（userId、topicId）
+     */
+    @POST("message/readById")
+    Observable<BaseResponseBean<BaseResponseBean>> setReadById(@Body Map<String, String> map);
 }

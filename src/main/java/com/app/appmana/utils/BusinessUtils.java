@@ -25,6 +25,7 @@ import com.app.appmana.mvvm.module.login.view.SetPwdActivity;
 import com.app.appmana.mvvm.module.personal_center.domain.AreaBean;
 import com.app.appmana.mvvm.module.publish.view.InputCodeActivity;
 import com.app.appmana.mvvm.module.webview.CommonWebViewActivity;
+import com.app.appmana.mvvm.module.user.view.UserInfoActivity;
 import com.app.appmana.utils.tool.SPUtils;
 
 import java.util.ArrayList;
@@ -192,7 +193,7 @@ public class BusinessUtils {
      * 用户主页
      */
     public static void startUserInfo(Context context, long userId) {
-        start(context, new Intent().setClassName(context, "com.app.appmana.mvvm.module.user.view.UserInfoActivity").putExtra("userId", userId));
+        start(context, new Intent(context, UserInfoActivity.class).putExtra("userId", userId));
     }
 
     /**
@@ -239,5 +240,14 @@ public class BusinessUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    // ---- search ----
+
+    /**
+     * 活动详情页（网页，活动 id）
+     */
+    public static void startActivityWebView(Context context, String title, String activityId) {
+        startWebViewActivity(context, com.app.appmana.net.RetrofitHelper.getBaseUrl() + "activity/page/" + activityId, title);
     }
 }

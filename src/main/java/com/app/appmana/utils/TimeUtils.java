@@ -39,4 +39,22 @@ public class TimeUtils {
         return hours > 0 ? String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds)
                 : String.format(Locale.US, "%02d:%02d", minutes, seconds);
     }
+
+    // ---- search ----
+
+    /**
+     * 毫秒时间按格式输出，如 "MM.dd"
+     */
+    public static String long2String(long time, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(time));
+    }
+
+    // ---- user ----
+
+    /**
+     * 年月日，如 getYearMothAndDay(t, "-") -> 2025-05-20
+     */
+    public static String getYearMothAndDay(Long time, String separator) {
+        return new SimpleDateFormat("yyyy'" + separator + "'MM'" + separator + "'dd", Locale.getDefault()).format(new Date(time));
+    }
 }
