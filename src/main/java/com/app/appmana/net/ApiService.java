@@ -288,4 +288,35 @@ public interface ApiService {
      */
     @POST("report")
     Observable<BaseResponseBean<BaseDataBean>> report(@Body Map<String, String> map);
+
+    // ---- shared ----
+    /**
+     * 视频详情（播放次数加一）
+     */
+    @GET("video/detail/{videoId}")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.VideoDetailBean>> videoDetail(@Path("videoId") String videoId);
+
+    /**
+     * 点赞 / 取消点赞视频，返回最新状态
+     */
+    @POST("video/like/{videoId}")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.VideoDetailBean>> likeVideo(@Path("videoId") String videoId);
+
+    /**
+     * 收藏 / 取消收藏视频，返回最新状态
+     */
+    @POST("video/collect/{videoId}")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.VideoDetailBean>> collectVideo(@Path("videoId") String videoId);
+
+    /**
+     * 视频评论（videoId、pageIndex）
+     */
+    @GET("video/comment/list")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.CommentBean>> videoCommentList(@Query("videoId") String videoId, @Query("pageIndex") String pageIndex);
+
+    /**
+     * 发表评论（videoId、content）
+     */
+    @POST("video/comment/add")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.CommentBean.CommentListBean>> addVideoComment(@Body Map<String, String> map);
 }

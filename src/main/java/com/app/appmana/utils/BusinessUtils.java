@@ -240,4 +240,25 @@ public class BusinessUtils {
         }
         context.startActivity(intent);
     }
+
+    // ---- shared ----
+    /** 播放器共享状态：当前清晰度名称、是否已开始播放、全屏播放器按钮回调 */
+    public static String mTypeText = "";
+    public static boolean isPlay;
+    public static com.app.appmana.view.video.ComplexVideo.ItemClick itemClick;
+    public static com.app.appmana.view.video.ComplexVideo.ItemShareClick itemShareClick;
+
+    /**
+     * 视频详情
+     */
+    public static void startVideoActivity(Context context, long videoId) {
+        start(context, new Intent(context, com.app.appmana.mvvm.module.video.VideoDetailActivity.class).putExtra("videoId", videoId));
+    }
+
+    /**
+     * 举报（type 1 视频 2 评论）
+     */
+    public static void startVideoReportActivity(Context context, int type, long id) {
+        start(context, new Intent().setClassName(context, "com.app.appmana.mvvm.module.video.VideoReportActivity").putExtra("type", type).putExtra("id", String.valueOf(id)));
+    }
 }
