@@ -71,13 +71,15 @@ class HomeRoutes {
             o.addProperty("last", !page.get("hasNextPage").getAsBoolean());
             return o;
         });
-        // 点赞/取消点赞（domainType 1 视频，type 3 点赞）
+        // 点赞/取消点赞（domainType 1 视频记在 videoLikes，与视频详情页同一列表；其余记在 likes）
         route("POST", "collect/activity/{id}", true, req -> {
-            JsonArray likes = store.list("likes");
+            boolean video = "1".equals(req.param("domainType"));
+            JsonArray likes = store.list(video ? "videoLikes" : "likes");
+            String key = video ? "videoId" : "id";
             for (JsonElement e : likes) {
                 JsonObject l = e.getAsJsonObject();
-                if (l.get("userId").getAsLong() == req.userId && l.get("id").getAsString().equals(req.param("id"))
-                        && l.get("domainType").getAsString().equals(req.param("domainType")) && l.get("type").getAsString().equals(req.param("type"))) {
+                if (l.get("userId").getAsLong() == req.userId && l.has(key) && l.get(key).getAsString().equals(req.param("id"))
+                        && (video || (l.get("domainType").getAsString().equals(req.param("domainType")) && l.get("type").getAsString().equals(req.param("type"))))) {
                     likes.remove(e);
                     likeCount(req, -1);
                     return null;
@@ -85,9 +87,14 @@ class HomeRoutes {
             }
             JsonObject l = new JsonObject();
             l.addProperty("userId", req.userId);
-            for (String f : new String[]{"id", "domainType", "type"}) {
-                l.addProperty(f, req.param(f));
+            if (video) {
+                l.addProperty(key, Integer.parseInt(req.param("id")));
+            } else {
+                l.addProperty(key, req.param("id"));
+                l.addProperty("domainType", req.param("domainType"));
+                l.addProperty("type", req.param("type"));
             }
+            l.addProperty("createTime", System.currentTimeMillis());
             likes.add(l);
             likeCount(req, 1);
             return null;
@@ -264,9 +271,9 @@ class HomeRoutes {
     }
 
     private static boolean liked(long userId, String id) {
-        for (JsonElement e : store.list("likes")) {
+        for (JsonElement e : store.list("videoLikes")) {
             JsonObject l = e.getAsJsonObject();
-            if (l.get("userId").getAsLong() == userId && l.get("id").getAsString().equals(id) && l.get("domainType").getAsInt() == 1) {
+            if (l.get("userId").getAsLong() == userId && l.has("videoId") && l.get("videoId").getAsString().equals(id)) {
                 return true;
             }
         }

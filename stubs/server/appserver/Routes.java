@@ -31,6 +31,7 @@ class Routes {
         SearchRoutes.register();
         HomeRoutes.register();
         UserRoutes.register();
+        VideoRoutes.register();
     }
 
     /** 广告：按广告位列出（image 为图片列表的 JSON），展示、点击计数 */
