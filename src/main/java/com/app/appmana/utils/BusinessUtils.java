@@ -271,4 +271,25 @@ public class BusinessUtils {
     public static void startVideoReportActivity(Context context, int type, long id) {
         start(context, new Intent().setClassName(context, "com.app.appmana.mvvm.module.video.VideoReportActivity").putExtra("type", type).putExtra("id", String.valueOf(id)));
     }
+
+    // ---- home ----
+
+    /**
+     * 文章/分类页（网页：标题、地址）
+     */
+    public static void startArticleActivityID(Context context, String title, String url, String tag, String id) {
+        startWebViewActivity(context, url, title);
+    }
+
+    public static void startArticleActivityID(Context context, String title, String url, String tag, long id) {
+        startArticleActivityID(context, title, url, tag, String.valueOf(id));
+    }
+
+    /**
+     * 直播详情页（网页）
+     */
+    public static void startWebViewLiveActivity(Context context, String url, String title) {
+        start(context, new Intent().setClassName(context, "com.app.appmana.mvvm.module.webview.CommonLiveWebViewActivity")
+                .putExtra("title", title).putExtra("groupUrl", url));
+    }
 }

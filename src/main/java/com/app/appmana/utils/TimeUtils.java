@@ -57,4 +57,13 @@ public class TimeUtils {
     public static String getYearMothAndDay(Long time, String separator) {
         return new SimpleDateFormat("yyyy'" + separator + "'MM'" + separator + "'dd", Locale.getDefault()).format(new Date(time));
     }
+
+    // ---- home ----
+
+    /**
+     * 直播预告的开播时间，如 12-20 20:00
+     */
+    public static String homeToLiveTime(long time) {
+        return long2String(time, "MM-dd HH:mm");
+    }
 }
