@@ -14,7 +14,7 @@ import com.app.appmana.R;
 import com.app.appmana.SplashAdvertTest;
 import com.app.appmana.mvvm.module.login.view.PhoneLoginActivity;
 import com.app.appmana.mvvm.module.video.VideoDetailActivity;
-import com.app.appmana.utils.BusinessUtils;
+import com.app.appmana.receiver.PushMessageReceiver;
 import com.app.appmana.utils.tool.SPUtils;
 
 import org.junit.Before;
@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import appserver.AppServer;
+import cn.jpush.android.api.JPushInterface;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoDetailTest {
@@ -35,11 +36,14 @@ public class VideoDetailTest {
         AppServer.start();
     }
 
+    /** 点击一条推送通知（linkId 3 = 视频），打开视频详情 */
     private VideoDetailActivity open(Object videoId) throws Exception {
-        BusinessUtils.startVideoActivity(RuntimeEnvironment.getApplication(), 201);
+        Intent push = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).setPackage("com.app.appmana")
+                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"linkId\":\"3\",\"appUrl\":\"" + videoId + "\"}");
+        new PushMessageReceiver().onReceive(RuntimeEnvironment.getApplication(), push);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        intent.putExtra("videoId", String.valueOf(videoId)).putExtra("currentProgress", 5000L);
-        return Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
+        assertEquals(VideoDetailActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(VideoDetailActivity.class, intent.putExtra("currentProgress", 5000L)).setup().get();
     }
 
     private static String text(VideoDetailActivity a, int id) {
