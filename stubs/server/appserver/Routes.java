@@ -28,6 +28,7 @@ class Routes {
         adverts();
         uploads();
         LoginRoutes.register();
+        SearchRoutes.register();
         HomeRoutes.register();
         UserRoutes.register();
     }
