@@ -28,6 +28,7 @@ class Routes {
         adverts();
         uploads();
         LoginRoutes.register();
+        PcRoutes.register();
     }
 
     /** 广告：按广告位列出（image 为图片列表的 JSON），展示、点击计数 */

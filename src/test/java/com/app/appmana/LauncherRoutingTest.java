@@ -54,6 +54,9 @@ public class LauncherRoutingTest {
 
     @Test
     public void mainTabSwitchesPagesWithTabs() {
+        // “我的”需登录
+        SPUtils.setLong("USER_ID", 1L);
+        SPUtils.setString("token", "t");
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         ViewPager pager = main.findViewById(R.id.act_main_tab_container);
         assertEquals(4, pager.getAdapter().getCount());

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.app.appmana.R;
 import com.app.appmana.base.BaseFragment;
 import com.app.appmana.base.BasePresenter;
+import com.app.appmana.mvvm.module.personal_center.view.PersonalCenterIndexFragment;
 import com.app.appmana.ui.widget.NoScrollViewPager;
 import com.app.appmana.utils.BusinessUtils;
 import com.app.appmana.view.custom.layout.LanguageRadioButtonView;
@@ -52,7 +53,7 @@ public class MainTabFragment extends BaseFragment {
         fragments.add(new Fragment());
         fragments.add(new Fragment());
         fragments.add(new Fragment());
-        fragments.add(new Fragment());
+        fragments.add(new PersonalCenterIndexFragment());
         noScrollViewPager.setOffscreenPageLimit(fragments.size());
         noScrollViewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
@@ -77,7 +78,10 @@ public class MainTabFragment extends BaseFragment {
         } else if (id == R.id.act_main_tab_event) {
             noScrollViewPager.setCurrentItem(2, false);
         } else if (id == R.id.act_main_tab_mine) {
-            noScrollViewPager.setCurrentItem(3, false);
+            // 我的：需登录
+            if (BusinessUtils.checkLogin(mContext)) {
+                noScrollViewPager.setCurrentItem(3, false);
+            }
         } else if (id == R.id.act_main_tab_publish) {
             clickPlush(view);
         }

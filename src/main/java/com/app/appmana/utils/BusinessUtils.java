@@ -23,6 +23,9 @@ import com.app.appmana.mvvm.module.login.view.SetNickNameActivity;
 import com.app.appmana.mvvm.module.login.view.SetPhoneActivity;
 import com.app.appmana.mvvm.module.login.view.SetPwdActivity;
 import com.app.appmana.mvvm.module.personal_center.domain.AreaBean;
+import com.app.appmana.mvvm.module.personal_center.view.PchEditActivity;
+import com.app.appmana.mvvm.module.personal_center.view.PchMyFansActivity;
+import com.app.appmana.mvvm.module.personal_center.view.PchMyFollowsActivity;
 import com.app.appmana.mvvm.module.publish.view.InputCodeActivity;
 import com.app.appmana.mvvm.module.webview.CommonWebViewActivity;
 import com.app.appmana.utils.tool.SPUtils;
@@ -164,15 +167,15 @@ public class BusinessUtils {
      * 编辑资料（"data" 为当前用户信息）
      */
     public static void startPchEditActivity(Context context, UserInfoBean bean) {
-        start(context, new Intent().setClassName(context, PC_VIEW + "PchEditActivity").putExtra("data", bean));
+        start(context, new Intent(context, PchEditActivity.class).putExtra("data", bean));
     }
 
     public static void startPchMyFans(Context context) {
-        start(context, new Intent().setClassName(context, PC_VIEW + "PchMyFansActivity"));
+        start(context, new Intent(context, PchMyFansActivity.class));
     }
 
     public static void startPchMyFollow(Context context) {
-        start(context, new Intent().setClassName(context, PC_VIEW + "PchMyFollowsActivity"));
+        start(context, new Intent(context, PchMyFollowsActivity.class));
     }
 
     /**

@@ -15,6 +15,24 @@ public class DataCleanUtils {
         return Formatter.formatFileSize(context, size);
     }
 
+    /**
+     * 清除内部与外部缓存目录中的文件
+     */
+    public static void clearAllCache(Context context) {
+        delete(context.getCacheDir());
+        delete(context.getExternalCacheDir());
+    }
+
+    private static void delete(File file) {
+        File[] children = file == null ? null : file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                delete(child);
+                child.delete();
+            }
+        }
+    }
+
     private static long folderSize(File file) {
         if (file == null || !file.exists()) {
             return 0;

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 
 import com.app.appmana.R;
 import com.app.appmana.base.BasePresenter;
+import com.app.appmana.base.BaseRxActivity;
 import com.app.appmana.bean.BaseDataBean;
 import com.app.appmana.mvvm.base.ManaBaseViewModel;
 import com.app.appmana.mvvm.module.personal_center.viewmodel.item.LanguageItem;
@@ -18,6 +19,8 @@ import com.app.appmana.utils.BusinessUtils;
 import com.app.appmana.utils.ResourcesUtils;
 import com.app.appmana.utils.tool.SPUtils;
 import com.app.appmana.utils.tool.ToastUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,12 +56,13 @@ public class PchEditLanguageVM extends ManaBaseViewModel {
     }
 
     /**
-     * Sends only the stored userId. On "OK" it calls closeAreaActivity.
+     * 保存所选语言（flag：0 中文 1 英文），成功后切换应用语言并关闭页面
      */
     public void editInfoBasic(final Integer flag) {
         Map<String, String> map = new HashMap<>();
         if (!BusinessUtils.checkLogin(mContext)) return;
         map.put("userId", String.valueOf(SPUtils.getLong("USER_ID",0L)));
+        map.put("language", String.valueOf(flag));
         getApiService().editInfoBasic(map).compose(BasePresenter.getTransformer()).subscribe(new DkSubscriber(mContext, true, new DkListener<BaseDataBean>() {
             @Override
             public void onSuccess(BaseDataBean result, String code, String msg) {
@@ -66,6 +70,9 @@ public class PchEditLanguageVM extends ManaBaseViewModel {
                 if (code.equals("OK")) {
                     Intent mIntent = new Intent();
                     AcManager.getInstance().closeAreaActivity();
+                    ((BaseRxActivity) mContext).updateLanguage(currentLanguageItem.title.get());
+                    EventBus.getDefault().post("EVENT_REFRESH_LANGUAGE");
+                    finish();
                 }
             }
 

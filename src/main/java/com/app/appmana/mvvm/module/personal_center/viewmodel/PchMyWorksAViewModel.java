@@ -199,7 +199,7 @@ public class PchMyWorksAViewModel extends ManaBaseViewModel {
                 VideoItem delete = null;
                 for (VideoItem item :
                         list) {
-                    if (item.id.get() == id) {
+                    if (id.equals(item.id.get())) {
                         delete = item;
                     }
                 }

@@ -1,0 +1,46 @@
+package com.app.appmana.pc;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.app.appmana.MainTabActivity;
+import com.app.appmana.R;
+import com.app.appmana.SplashAdvertTest;
+import com.app.appmana.mvvm.module.login.view.LoginActivity;
+import com.app.appmana.mvvm.module.login.view.PhoneLoginActivity;
+import com.app.appmana.utils.tool.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MinePageTest extends PcSupport {
+
+    @Test
+    public void mineTabAsksForLoginThenShowsTheUser() throws Exception {
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        click(main, R.id.act_main_tab_mine);
+        PhoneLoginActivity phone = next(main, PhoneLoginActivity.class);
+        click(phone, R.id.tv_account_login);
+        LoginActivity login = next(phone, LoginActivity.class);
+        ((TextView) login.findViewById(R.id.edit_account)).setText("lumen@example.com");
+        ((TextView) login.findViewById(R.id.et_password)).setText("mana1234");
+        click(login, R.id.btn_login);
+        SplashAdvertTest.await(() -> SPUtils.getLong("USER_ID", 0L) == 1L);
+
+        click(main, R.id.act_main_tab_mine);
+        SplashAdvertTest.await(() -> "光影旅人".equals(text(main, R.id.tv_nickname)));
+        assertEquals("3", ((TextView) ((ViewGroup) main.findViewById(R.id.iv_works).getParent()).getChildAt(indexAfter(main, R.id.iv_works))).getText().toString());
+    }
+
+    /** 作品数显示在作品按钮后面的文字中 */
+    private static int indexAfter(MainTabActivity main, int id) {
+        View v = main.findViewById(id);
+        return ((ViewGroup) v.getParent()).indexOfChild(v) + 1;
+    }
+}

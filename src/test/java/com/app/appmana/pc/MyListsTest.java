@@ -1,0 +1,72 @@
+package com.app.appmana.pc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.appmana.MainTabActivity;
+import com.app.appmana.R;
+import com.app.appmana.SplashAdvertTest;
+import com.app.appmana.mvvm.module.login.view.PhoneLoginActivity;
+import com.app.appmana.mvvm.module.personal_center.view.PchMyFansActivity;
+import com.app.appmana.mvvm.module.personal_center.view.PchMyFollowsActivity;
+import com.app.appmana.mvvm.module.personal_center.view.PchMyWorksActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import appserver.AppServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyListsTest extends PcSupport {
+
+    @Test
+    public void worksFollowsAndFansLoad() throws Exception {
+        MainTabActivity main = mine(2);
+        click(main, R.id.iv_works);
+        PchMyWorksActivity works = next(main, PchMyWorksActivity.class);
+        RecyclerView list = rows(works, 1);
+        assertEquals("Street Walk", ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
+
+        click(main, R.id.tv_follow);
+        rows(next(main, PchMyFollowsActivity.class), 1);
+
+        // 粉丝页的关注按钮：取消关注后再关注
+        click(main, R.id.tv_fans);
+        RecyclerView fans = rows(next(main, PchMyFansActivity.class), 1);
+        fans.findViewById(R.id.btn_unfollow).performClick();
+        SplashAdvertTest.await(() -> follow(2, 1) == null);
+        fans.findViewById(R.id.btn_follow).performClick();
+        SplashAdvertTest.await(() -> follow(2, 1) != null);
+    }
+
+    @Test
+    public void worksNeedLogin() throws Exception {
+        MainTabActivity main = mine(2);
+        AppServer.store.tokens.values().removeIf(id -> id == 2L);
+        click(main, R.id.iv_works);
+        PchMyWorksActivity works = next(main, PchMyWorksActivity.class);
+        next(works, PhoneLoginActivity.class);
+        assertNull(((RecyclerView) works.findViewById(R.id.rView)).findViewById(R.id.tv_title));
+    }
+
+    private static RecyclerView rows(Activity page, int count) throws InterruptedException {
+        RecyclerView list = page.findViewById(R.id.rView);
+        SplashAdvertTest.await(() -> list.getAdapter().getItemCount() == count);
+        return list;
+    }
+
+    private static Object follow(long userId, long followId) {
+        for (com.google.gson.JsonElement f : AppServer.store.list("follows")) {
+            if (f.getAsJsonObject().get("userId").getAsLong() == userId && f.getAsJsonObject().get("followId").getAsLong() == followId) {
+                return f;
+            }
+        }
+        return null;
+    }
+}

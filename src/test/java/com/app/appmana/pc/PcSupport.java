@@ -1,0 +1,56 @@
+package com.app.appmana.pc;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.app.appmana.MainTabActivity;
+import com.app.appmana.R;
+import com.app.appmana.SplashAdvertTest;
+import com.app.appmana.utils.tool.SPUtils;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+import appserver.AppServer;
+
+/**
+ * 个人中心测试的操作：登录某用户、打开“我的”、点击、等下一页
+ */
+public abstract class PcSupport {
+
+    @Before
+    public void startServer() {
+        AppServer.start();
+    }
+
+    /** 以已登录的状态进入首页并切到“我的” */
+    static MainTabActivity mine(long userId) throws InterruptedException {
+        SPUtils.setLong("USER_ID", userId);
+        SPUtils.setString("token", AppServer.store.login(userId));
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        click(main, R.id.act_main_tab_mine);
+        SplashAdvertTest.await(() -> text(main, R.id.tv_nickname).length() > 0);
+        return main;
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> cls) throws InterruptedException {
+        SplashAdvertTest.await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
