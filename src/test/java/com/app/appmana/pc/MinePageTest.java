@@ -6,11 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.app.appmana.MainTabActivity;
 import com.app.appmana.R;
 import com.app.appmana.SplashAdvertTest;
 import com.app.appmana.mvvm.module.login.view.LoginActivity;
 import com.app.appmana.mvvm.module.login.view.PhoneLoginActivity;
+import com.app.appmana.mvvm.module.personal_center.view.PersonalCenterHomeActivity;
 import com.app.appmana.utils.tool.SPUtils;
 
 import org.junit.Test;
@@ -36,6 +40,17 @@ public class MinePageTest extends PcSupport {
         click(main, R.id.act_main_tab_mine);
         SplashAdvertTest.await(() -> "光影旅人".equals(text(main, R.id.tv_nickname)));
         assertEquals("3", ((TextView) ((ViewGroup) main.findViewById(R.id.iv_works).getParent()).getChildAt(indexAfter(main, R.id.iv_works))).getText().toString());
+    }
+
+    @Test
+    public void profileHomeShowsPublishedWorks() throws Exception {
+        MainTabActivity main = mine(1);
+        click(main, R.id.iv_personal_home);
+        PersonalCenterHomeActivity home = next(main, PersonalCenterHomeActivity.class);
+        RecyclerView works = home.findViewById(R.id.rView);
+        SplashAdvertTest.await(() -> works.getAdapter().getItemCount() == 2);
+        home.findViewById(R.id.tv_introduction).performClick();
+        SplashAdvertTest.await(() -> ((ViewPager) home.findViewById(R.id.view_pager)).getCurrentItem() == 1);
     }
 
     /** 作品数显示在作品按钮后面的文字中 */

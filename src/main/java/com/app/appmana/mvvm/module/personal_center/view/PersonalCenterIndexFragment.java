@@ -60,6 +60,9 @@ public class PersonalCenterIndexFragment extends ManaBaseFragment {
                 case PciViewModel.MSG_SETTING:
                     page = PchSettingActivity.class;
                     break;
+                case PciViewModel.MSG_HOME:
+                    page = PersonalCenterHomeActivity.class;
+                    break;
                 case PciViewModel.MSG_ABOUT:
                     page = PchAboutActivity.class;
                     break;
