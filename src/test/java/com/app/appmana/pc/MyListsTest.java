@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +13,7 @@ import com.app.appmana.MainTabActivity;
 import com.app.appmana.R;
 import com.app.appmana.SplashAdvertTest;
 import com.app.appmana.mvvm.module.login.view.PhoneLoginActivity;
+import com.app.appmana.mvvm.module.personal_center.view.PchMyArticleActivity;
 import com.app.appmana.mvvm.module.personal_center.view.PchMyFansActivity;
 import com.app.appmana.mvvm.module.personal_center.view.PchMyFollowsActivity;
 import com.app.appmana.mvvm.module.personal_center.view.PchMyWorksActivity;
@@ -43,6 +45,10 @@ public class MyListsTest extends PcSupport {
         SplashAdvertTest.await(() -> follow(2, 1) == null);
         fans.findViewById(R.id.btn_follow).performClick();
         SplashAdvertTest.await(() -> follow(2, 1) != null);
+
+        // 菜单“我的文章”
+        ((ViewGroup) ((RecyclerView) main.findViewById(R.id.r_v1)).getChildAt(2)).getChildAt(0).performClick();
+        rows(next(main, PchMyArticleActivity.class), 1);
     }
 
     @Test

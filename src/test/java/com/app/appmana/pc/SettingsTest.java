@@ -13,6 +13,7 @@ import com.app.appmana.R;
 import com.app.appmana.SplashAdvertTest;
 import com.app.appmana.mvvm.module.personal_center.view.PchEditLanguageActivity;
 import com.app.appmana.mvvm.module.personal_center.view.PchSettingActivity;
+import com.app.appmana.mvvm.module.personal_center.view.PchSettingPushTwoActivity;
 import com.app.appmana.utils.BusinessUtils;
 import com.app.appmana.utils.tool.SPUtils;
 
@@ -21,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import appserver.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends PcSupport {
@@ -39,6 +42,13 @@ public class SettingsTest extends PcSupport {
         language(setting, 0);
         assertEquals(2, SPUtils.getInt("save_language", 0));
         assertEquals("设置", text(setting, R.id.tv_title));
+
+        // 消息推送：开启后保存到服务器
+        click(setting, R.id.ll_push);
+        PchSettingPushTwoActivity push = next(setting, PchSettingPushTwoActivity.class);
+        click(push, R.id.setPush);
+        SplashAdvertTest.await(() -> SPUtils.getInt("SETTING_IS_PUSH", 0) == 1);
+        assertEquals("1", AppServer.store.find("users", "id", "1").get("isPush").getAsString());
 
         click(setting, R.id.tv_logout);
         assertTrue(setting.isFinishing());

@@ -66,6 +66,7 @@ public class PchMyWorksActivity extends BaseActivity implements XRecyclerView.Lo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ReturnItemDomain domain) {
+        if (!(domain.getItem() instanceof VideoItem)) return;
         VideoItem item = (VideoItem) domain.getItem();
         if (domain.getType() == 2004) {
             viewModel.openEdit(item);

@@ -19,7 +19,7 @@ import com.app.appmana.utils.tool.SPUtils;
 import com.app.appmana.utils.tool.ToastUtils;
 
 /**
- * 设置：多语言、清除缓存、关于我们、退出登录
+ * 设置：多语言、消息推送、清除缓存、关于我们、退出登录
  */
 public class PchSettingActivity extends BaseActivity implements View.OnClickListener {
     private PchSettingViewModel viewModel;
@@ -32,7 +32,7 @@ public class PchSettingActivity extends BaseActivity implements View.OnClickList
         viewModel = new PchSettingViewModel(getApplication());
         binding.setViewModel(viewModel);
         refreshTitle();
-        for (View v : new View[]{binding.llLanguage, binding.llClear, binding.llAbout, binding.tvLogout}) {
+        for (View v : new View[]{binding.llLanguage, binding.llPush, binding.llClear, binding.llAbout, binding.tvLogout}) {
             v.setOnClickListener(this);
         }
     }
@@ -53,6 +53,8 @@ public class PchSettingActivity extends BaseActivity implements View.OnClickList
         int id = v.getId();
         if (id == R.id.ll_language) {
             startActivity(new Intent(this, PchEditLanguageActivity.class));
+        } else if (id == R.id.ll_push) {
+            startActivity(new Intent(this, PchSettingPushTwoActivity.class));
         } else if (id == R.id.ll_about) {
             startActivity(new Intent(this, PchAboutActivity.class));
         } else if (id == R.id.ll_clear) {

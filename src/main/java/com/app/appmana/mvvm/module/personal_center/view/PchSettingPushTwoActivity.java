@@ -101,7 +101,7 @@ public class PchSettingPushTwoActivity extends BaseActivity {
     private void setPushInfo(final int type, int push) {
         Map<String, String> params = new HashMap<>();
 
-        params.put("isPush",push+"");
+        params.put("isPush", "1");
 
         // Without a login, no request is sent and no flag is saved.
         if (!BusinessUtils.checkLogin(mContext))
