@@ -15,6 +15,7 @@ import com.app.appmana.SplashAdvertTest;
 import com.app.appmana.mvvm.module.login.view.PhoneLoginActivity;
 import com.app.appmana.mvvm.module.personal_center.view.PchMyArticleActivity;
 import com.app.appmana.mvvm.module.personal_center.view.PchMyFansActivity;
+import com.app.appmana.mvvm.module.personal_center.view.PchMyTopicActivity;
 import com.app.appmana.mvvm.module.personal_center.view.PchMyFollowsActivity;
 import com.app.appmana.mvvm.module.personal_center.view.PchMyWorksActivity;
 
@@ -49,6 +50,13 @@ public class MyListsTest extends PcSupport {
         // 菜单“我的文章”
         ((ViewGroup) ((RecyclerView) main.findViewById(R.id.r_v1)).getChildAt(2)).getChildAt(0).performClick();
         rows(next(main, PchMyArticleActivity.class), 1);
+
+        // 菜单“我的专题”：参与的 2 个，创建的 1 个
+        ((ViewGroup) ((RecyclerView) main.findViewById(R.id.r_v1)).getChildAt(3)).getChildAt(0).performClick();
+        PchMyTopicActivity topics = next(main, PchMyTopicActivity.class);
+        rows(topics, 2);
+        click(topics, R.id.tv_create);
+        rows(topics, 1);
     }
 
     @Test

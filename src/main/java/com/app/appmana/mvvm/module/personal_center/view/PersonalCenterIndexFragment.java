@@ -60,6 +60,9 @@ public class PersonalCenterIndexFragment extends ManaBaseFragment {
                 case PciViewModel.MSG_ARTICLE:
                     page = PchMyArticleActivity.class;
                     break;
+                case PciViewModel.MSG_TOPIC:
+                    page = PchMyTopicActivity.class;
+                    break;
                 case PciViewModel.MSG_SETTING:
                     page = PchSettingActivity.class;
                     break;
