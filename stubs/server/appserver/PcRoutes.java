@@ -135,7 +135,33 @@ class PcRoutes {
             }
             return page(req, list);
         });
+        route("POST", "article/collect", true, req -> collect(req, "articleId", req.param("topicQuestionId"), !"1".equals(req.param("type"))));
+        route("POST", "collect/activities", true, req -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement c : select("collections", c -> num(c, "userId") == req.userId && c.getAsJsonObject().has("activityId"))) {
+                JsonObject a = store.find("activities", "id", c.getAsJsonObject().get("activityId").getAsString());
+                if (a != null) {
+                    list.add(a);
+                }
+            }
+            return page(req, list);
+        });
+        route("POST", "collect/activity/{id}", true, req -> collect(req, "activityId", req.param("id"), !"2".equals(req.param("type"))));
         route("POST", "app/checkVersion", false, req -> store.data.get("appVersion"));
+    }
+
+    /** 收藏（on）或取消收藏：collections 中 field 为 id 的一条 */
+    private static Object collect(AppServer.Req req, String field, String id, boolean on) {
+        JsonElement c = first("collections", o -> num(o, "userId") == req.userId && o.has(field) && o.get(field).getAsString().equals(id));
+        if (on && c == null) {
+            JsonObject o = new JsonObject();
+            o.addProperty("userId", req.userId);
+            o.addProperty(field, id);
+            store.list("collections").add(o);
+        } else if (!on) {
+            store.list("collections").remove(c);
+        }
+        return AppServer.answer("OK", on ? "收藏成功" : "已取消收藏", null);
     }
 
     /** 当前登录用户；带 userId 时必须是本人 */

@@ -14,6 +14,7 @@ import com.app.appmana.R;
 import com.app.appmana.SplashAdvertTest;
 import com.app.appmana.mvvm.module.login.view.PhoneLoginActivity;
 import com.app.appmana.mvvm.module.personal_center.view.PchMyArticleActivity;
+import com.app.appmana.mvvm.module.personal_center.view.PchMyCollectActivity;
 import com.app.appmana.mvvm.module.personal_center.view.PchMyFansActivity;
 import com.app.appmana.mvvm.module.personal_center.view.PchMyTopicActivity;
 import com.app.appmana.mvvm.module.personal_center.view.PchMyFollowsActivity;
@@ -46,6 +47,10 @@ public class MyListsTest extends PcSupport {
         SplashAdvertTest.await(() -> follow(2, 1) == null);
         fans.findViewById(R.id.btn_follow).performClick();
         SplashAdvertTest.await(() -> follow(2, 1) != null);
+
+        // 菜单“我的收藏”：收藏的视频
+        ((ViewGroup) ((RecyclerView) main.findViewById(R.id.r_v1)).getChildAt(1)).getChildAt(0).performClick();
+        rows(next(main, PchMyCollectActivity.class), 1);
 
         // 菜单“我的文章”
         ((ViewGroup) ((RecyclerView) main.findViewById(R.id.r_v1)).getChildAt(2)).getChildAt(0).performClick();

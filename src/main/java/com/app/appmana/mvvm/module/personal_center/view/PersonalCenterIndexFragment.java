@@ -57,6 +57,9 @@ public class PersonalCenterIndexFragment extends ManaBaseFragment {
                 case PciViewModel.MSG_MY_WORKS:
                     page = PchMyWorksActivity.class;
                     break;
+                case PciViewModel.MSG_COLLECT:
+                    page = PchMyCollectActivity.class;
+                    break;
                 case PciViewModel.MSG_ARTICLE:
                     page = PchMyArticleActivity.class;
                     break;
