@@ -64,6 +64,14 @@ class PcRoutes {
             store.list("videos").remove(v);
             return AppServer.answer("OK", "删除成功", null);
         });
+        route("POST", "video/{id}/open", true, req -> {
+            JsonObject v = store.find("videos", "id", req.param("id"));
+            if (v == null || num(v, "userId") != req.userId) {
+                throw new AppServer.Fail("NotFound", "作品不存在");
+            }
+            v.addProperty("isPub", "1".equals(v.get("isPub").getAsString()) ? "0" : "1");
+            return null;
+        });
         route("POST", "collect/videos", true, req -> {
             JsonArray list = new JsonArray();
             for (JsonElement c : select("collections", c -> num(c, "userId") == req.userId && c.getAsJsonObject().has("videoId"))) {

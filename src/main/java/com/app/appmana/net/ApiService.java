@@ -188,6 +188,12 @@ public interface ApiService {
     Observable<BaseResponseBean<MineVideoList>> mineVideoList(@Body Map<String, String> map);
 
     /**
+     * 切换作品公开 / 私密
+     */
+    @POST("video/{id}/open")
+    Observable<BaseResponseBean<ResponseBody>> videoOpen(@Path("id") Long id);
+
+    /**
      * 删除作品（id）
      */
     @POST("video/delete")

@@ -66,6 +66,11 @@ public class PchMyWorksActivity extends BaseActivity implements XRecyclerView.Lo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ReturnItemDomain domain) {
+        if (domain.getType() == 2010) {
+            // 公开设置已保存
+            onRefresh();
+            return;
+        }
         if (!(domain.getItem() instanceof VideoItem)) return;
         VideoItem item = (VideoItem) domain.getItem();
         if (domain.getType() == 2004) {
