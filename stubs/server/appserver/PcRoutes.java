@@ -90,11 +90,11 @@ class PcRoutes {
         route("POST", "follow/follows", false, req -> {
             long id = Long.parseLong(req.param("userId"));
             long viewer = req.param("currentUserId") == null ? (req.userId == null ? 0 : req.userId) : Long.parseLong(req.param("currentUserId"));
-            return users(req, select("follows", f -> num(f, "userId") == id), "followId", viewer);
+            return users(req, select("follows", f -> num(f, "followerId") == id), "userId", viewer);
         });
         route("POST", "follow/{userId}/fans", false, req -> {
             long id = Long.parseLong(req.param("userId"));
-            return users(req, select("follows", f -> num(f, "followId") == id), "userId", req.userId == null ? 0 : req.userId);
+            return users(req, select("follows", f -> num(f, "userId") == id), "followerId", req.userId == null ? 0 : req.userId);
         });
         route("POST", "follow/{userId}", true, req -> {
             long id = user(Long.valueOf(req.param("userId"))).get("id").getAsLong();
@@ -103,15 +103,15 @@ class PcRoutes {
             }
             if (!follows(req.userId, id)) {
                 JsonObject f = new JsonObject();
-                f.addProperty("userId", req.userId);
-                f.addProperty("followId", id);
+                f.addProperty("followerId", req.userId);
+                f.addProperty("userId", id);
                 store.list("follows").add(f);
             }
             return AppServer.answer("OK", "关注成功", null);
         });
         route("POST", "follow/{userId}/cancel", true, req -> {
             long id = Long.parseLong(req.param("userId"));
-            store.list("follows").remove(first("follows", f -> num(f, "userId") == req.userId && num(f, "followId") == id));
+            store.list("follows").remove(first("follows", f -> num(f, "followerId") == req.userId && num(f, "userId") == id));
             return AppServer.answer("OK", "已取消关注", null);
         });
         route("POST", "topic/mine", true, req -> {
@@ -146,15 +146,15 @@ class PcRoutes {
         route("POST", "article/collect", true, req -> collect(req, "articleId", req.param("topicQuestionId"), !"1".equals(req.param("type"))));
         route("POST", "collect/activities", true, req -> {
             JsonArray list = new JsonArray();
-            for (JsonElement c : select("collections", c -> num(c, "userId") == req.userId && c.getAsJsonObject().has("activityId"))) {
-                JsonObject a = store.find("activities", "id", c.getAsJsonObject().get("activityId").getAsString());
+            // 收藏的活动：likes 中 domainType 3、type 2 的记录（由 collect/activity/{id} 切换）
+            for (JsonElement c : select("likes", c -> num(c, "userId") == req.userId && num(c, "domainType") == 3 && num(c, "type") == 2)) {
+                JsonObject a = store.find("activities", "id", c.getAsJsonObject().get("id").getAsString());
                 if (a != null) {
                     list.add(a);
                 }
             }
             return page(req, list);
         });
-        route("POST", "collect/activity/{id}", true, req -> collect(req, "activityId", req.param("id"), !"2".equals(req.param("type"))));
         route("POST", "app/checkVersion", false, req -> store.data.get("appVersion"));
     }
 
@@ -204,15 +204,15 @@ class PcRoutes {
         }
         o.addProperty("userId", id);
         o.addProperty("nickname", u.get("nickName").getAsString());
-        o.addProperty("followCount", select("follows", f -> num(f, "userId") == id).size());
-        o.addProperty("fansCount", select("follows", f -> num(f, "followId") == id).size());
+        o.addProperty("followCount", select("follows", f -> num(f, "followerId") == id).size());
+        o.addProperty("fansCount", select("follows", f -> num(f, "userId") == id).size());
         o.addProperty("videoCount", select("videos", v -> num(v, "userId") == id).size());
         o.addProperty("isFollow", viewer != null && follows(viewer, id));
         return o;
     }
 
-    private static boolean follows(long userId, long followId) {
-        return first("follows", f -> num(f, "userId") == userId && num(f, "followId") == followId) != null;
+    private static boolean follows(long followerId, long userId) {
+        return first("follows", f -> num(f, "followerId") == followerId && num(f, "userId") == userId) != null;
     }
 
     /** 关注关系中 field 指向的用户列表（MyFollowListBean），isFollow 为 viewer 是否关注 */

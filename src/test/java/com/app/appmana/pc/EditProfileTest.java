@@ -28,17 +28,17 @@ public class EditProfileTest extends PcSupport {
 
     @Test
     public void editNicknameAndIntroductionAreSaved() throws Exception {
-        MainTabActivity main = mine(3);
+        MainTabActivity main = mine(43);
         click(main, R.id.iv_edit);
         PchEditActivity edit = next(main, PchEditActivity.class);
 
         Activity nick = editor(edit, "cs_nickname", PchEditNickNameActivity.class, "海风号");
-        SplashAdvertTest.await(() -> "海风号".equals(user(3, "nickName")));
+        SplashAdvertTest.await(() -> "海风号".equals(user(43, "nickName")));
         back(edit, nick);
         assertEquals("海风号", ((TextView) edit.getWindow().getDecorView().findViewWithTag("cs_nickname").findViewById(R.id.tv_val)).getText().toString());
 
         Activity intro = editor(edit, "cs_introduce", PchEditIntroduceActivity.class, "喜欢拍海");
-        SplashAdvertTest.await(() -> "喜欢拍海".equals(user(3, "introduce")));
+        SplashAdvertTest.await(() -> "喜欢拍海".equals(user(43, "introduce")));
         back(edit, intro);
 
         // 资料页重新取回的信息带着修改后的值
@@ -49,11 +49,11 @@ public class EditProfileTest extends PcSupport {
 
     @Test
     public void nicknameInUseIsRefused() throws Exception {
-        PchEditActivity edit = next(mine(3), PchEditActivity.class, R.id.iv_edit);
-        String before = user(3, "nickName");
+        PchEditActivity edit = next(mine(43), PchEditActivity.class, R.id.iv_edit);
+        String before = user(43, "nickName");
         editor(edit, "cs_nickname", PchEditNickNameActivity.class, "光影旅人");
         SplashAdvertTest.await(() -> "该昵称已被使用".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(before, user(3, "nickName"));
+        assertEquals(before, user(43, "nickName"));
     }
 
     private static PchEditActivity next(MainTabActivity main, Class<PchEditActivity> cls, int id) throws InterruptedException {

@@ -32,19 +32,19 @@ public class MinePageTest extends PcSupport {
         PhoneLoginActivity phone = next(main, PhoneLoginActivity.class);
         click(phone, R.id.tv_account_login);
         LoginActivity login = next(phone, LoginActivity.class);
-        ((TextView) login.findViewById(R.id.edit_account)).setText("lumen@example.com");
+        ((TextView) login.findViewById(R.id.edit_account)).setText("pc41@example.com");
         ((TextView) login.findViewById(R.id.et_password)).setText("mana1234");
         click(login, R.id.btn_login);
-        SplashAdvertTest.await(() -> SPUtils.getLong("USER_ID", 0L) == 1L);
+        SplashAdvertTest.await(() -> SPUtils.getLong("USER_ID", 0L) == 41L);
 
         click(main, R.id.act_main_tab_mine);
-        SplashAdvertTest.await(() -> "光影旅人".equals(text(main, R.id.tv_nickname)));
-        assertEquals("3", ((TextView) ((ViewGroup) main.findViewById(R.id.iv_works).getParent()).getChildAt(indexAfter(main, R.id.iv_works))).getText().toString());
+        SplashAdvertTest.await(() -> "取景人".equals(text(main, R.id.tv_nickname)));
+        assertEquals("2", ((TextView) ((ViewGroup) main.findViewById(R.id.tv_follow).getParent()).getChildAt(indexAfter(main, R.id.tv_follow))).getText().toString());
     }
 
     @Test
     public void profileHomeShowsPublishedWorks() throws Exception {
-        MainTabActivity main = mine(1);
+        MainTabActivity main = mine(41);
         click(main, R.id.iv_personal_home);
         PersonalCenterHomeActivity home = next(main, PersonalCenterHomeActivity.class);
         RecyclerView works = home.findViewById(R.id.rView);
@@ -53,7 +53,7 @@ public class MinePageTest extends PcSupport {
         SplashAdvertTest.await(() -> ((ViewPager) home.findViewById(R.id.view_pager)).getCurrentItem() == 1);
     }
 
-    /** 作品数显示在作品按钮后面的文字中 */
+    /** 关注数显示在关注按钮后面的文字中 */
     private static int indexAfter(MainTabActivity main, int id) {
         View v = main.findViewById(id);
         return ((ViewGroup) v.getParent()).indexOfChild(v) + 1;

@@ -31,7 +31,7 @@ public class MyListsTest extends PcSupport {
 
     @Test
     public void worksFollowsAndFansLoad() throws Exception {
-        MainTabActivity main = mine(2);
+        MainTabActivity main = mine(42);
         click(main, R.id.iv_works);
         PchMyWorksActivity works = next(main, PchMyWorksActivity.class);
         RecyclerView list = rows(works, 1);
@@ -44,9 +44,9 @@ public class MyListsTest extends PcSupport {
         click(main, R.id.tv_fans);
         RecyclerView fans = rows(next(main, PchMyFansActivity.class), 1);
         fans.findViewById(R.id.btn_unfollow).performClick();
-        SplashAdvertTest.await(() -> follow(2, 1) == null);
+        SplashAdvertTest.await(() -> follow(42, 41) == null);
         fans.findViewById(R.id.btn_follow).performClick();
-        SplashAdvertTest.await(() -> follow(2, 1) != null);
+        SplashAdvertTest.await(() -> follow(42, 41) != null);
 
         // 菜单“我的收藏”：收藏的视频
         ((ViewGroup) ((RecyclerView) main.findViewById(R.id.r_v1)).getChildAt(1)).getChildAt(0).performClick();
@@ -66,8 +66,8 @@ public class MyListsTest extends PcSupport {
 
     @Test
     public void worksNeedLogin() throws Exception {
-        MainTabActivity main = mine(2);
-        AppServer.store.tokens.values().removeIf(id -> id == 2L);
+        MainTabActivity main = mine(42);
+        AppServer.store.tokens.values().removeIf(id -> id == 42L);
         click(main, R.id.iv_works);
         PchMyWorksActivity works = next(main, PchMyWorksActivity.class);
         next(works, PhoneLoginActivity.class);
@@ -80,9 +80,9 @@ public class MyListsTest extends PcSupport {
         return list;
     }
 
-    private static Object follow(long userId, long followId) {
+    private static Object follow(long followerId, long userId) {
         for (com.google.gson.JsonElement f : AppServer.store.list("follows")) {
-            if (f.getAsJsonObject().get("userId").getAsLong() == userId && f.getAsJsonObject().get("followId").getAsLong() == followId) {
+            if (f.getAsJsonObject().get("followerId").getAsLong() == followerId && f.getAsJsonObject().get("userId").getAsLong() == userId) {
                 return f;
             }
         }

@@ -30,7 +30,7 @@ public class SettingsTest extends PcSupport {
 
     @Test
     public void switchLanguageBackAndForthThenLogout() throws Exception {
-        MainTabActivity main = mine(1);
+        MainTabActivity main = mine(41);
         RecyclerView menu = main.findViewById(R.id.r_v2);
         ((ViewGroup) menu.getChildAt(0)).getChildAt(0).performClick();
         PchSettingActivity setting = next(main, PchSettingActivity.class);
@@ -48,7 +48,7 @@ public class SettingsTest extends PcSupport {
         PchSettingPushTwoActivity push = next(setting, PchSettingPushTwoActivity.class);
         click(push, R.id.setPush);
         SplashAdvertTest.await(() -> SPUtils.getInt("SETTING_IS_PUSH", 0) == 1);
-        assertEquals("1", AppServer.store.find("users", "id", "1").get("isPush").getAsString());
+        assertEquals("1", AppServer.store.find("users", "id", "41").get("isPush").getAsString());
 
         click(setting, R.id.tv_logout);
         assertTrue(setting.isFinishing());
