@@ -29,6 +29,10 @@ class Routes {
         uploads();
         LoginRoutes.register();
         VideoRoutes.register();
+        SearchRoutes.register();
+        HomeRoutes.register();
+        UserRoutes.register();
+        PcRoutes.register();
     }
 
     /** 广告：按广告位列出（image 为图片列表的 JSON），展示、点击计数 */

@@ -4,31 +4,31 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * 上传视频填写的信息
+ * 发布视频时上传页填写的内容，传给选标签页（ChooseTagsActivity）一并提交
  */
 public class UploadInputBean implements Serializable {
-    private int allowDownload;
-    private String videoBusinessForm;
-    private String creationMonth;
-    private String creationYear;
-    private ArrayList<String> creatorIds;
-    private String brand;
-    private String creatorJson;
-    private int isOriginal;
-    private String key;
-    private String source;
-    private int status;
-    private String thumb;
-    private String title;
-    private String introduction;
-    private String enIntroduction;
-    private int editStatus;
-    private String images;
-    private String videoId;
-    private int videoWidth;
-    private int videoHeight;
+    public String allowDownload;
+    public String videoBusinessForm;
+    public String creationMonth;
+    public String creationYear;
+    public ArrayList<String> creatorIds;
+    public String brand;
+    public String creatorJson;
+    public String isOriginal;
+    public String key;
+    public String source;
+    public String status;
+    public String thumb;
+    public String title;
+    public String introduction;
+    public String enIntroduction;
+    public String editStatus;
+    public String images;
+    public String videoId;
+    public int videoWidth;
+    public int videoHeight;
 
-    public int getAllowDownload() {
+    public String getAllowDownload() {
         return allowDownload;
     }
 
@@ -56,7 +56,7 @@ public class UploadInputBean implements Serializable {
         return creatorJson;
     }
 
-    public int getIsOriginal() {
+    public String getIsOriginal() {
         return isOriginal;
     }
 
@@ -68,7 +68,7 @@ public class UploadInputBean implements Serializable {
         return source;
     }
 
-    public int getStatus() {
+    public String getStatus() {
         return status;
     }
 
@@ -88,7 +88,7 @@ public class UploadInputBean implements Serializable {
         return enIntroduction;
     }
 
-    public int getEditStatus() {
+    public String getEditStatus() {
         return editStatus;
     }
 

@@ -23,8 +23,12 @@ import com.app.appmana.mvvm.module.login.view.SetNickNameActivity;
 import com.app.appmana.mvvm.module.login.view.SetPhoneActivity;
 import com.app.appmana.mvvm.module.login.view.SetPwdActivity;
 import com.app.appmana.mvvm.module.personal_center.domain.AreaBean;
+import com.app.appmana.mvvm.module.personal_center.view.PchEditActivity;
+import com.app.appmana.mvvm.module.personal_center.view.PchMyFansActivity;
+import com.app.appmana.mvvm.module.personal_center.view.PchMyFollowsActivity;
 import com.app.appmana.mvvm.module.publish.view.InputCodeActivity;
 import com.app.appmana.mvvm.module.webview.CommonWebViewActivity;
+import com.app.appmana.mvvm.module.user.view.UserInfoActivity;
 import com.app.appmana.utils.tool.SPUtils;
 
 import java.util.ArrayList;
@@ -164,15 +168,15 @@ public class BusinessUtils {
      * 编辑资料（"data" 为当前用户信息）
      */
     public static void startPchEditActivity(Context context, UserInfoBean bean) {
-        start(context, new Intent().setClassName(context, PC_VIEW + "PchEditActivity").putExtra("data", bean));
+        start(context, new Intent(context, PchEditActivity.class).putExtra("data", bean));
     }
 
     public static void startPchMyFans(Context context) {
-        start(context, new Intent().setClassName(context, PC_VIEW + "PchMyFansActivity"));
+        start(context, new Intent(context, PchMyFansActivity.class));
     }
 
     public static void startPchMyFollow(Context context) {
-        start(context, new Intent().setClassName(context, PC_VIEW + "PchMyFollowsActivity"));
+        start(context, new Intent(context, PchMyFollowsActivity.class));
     }
 
     /**
@@ -192,7 +196,7 @@ public class BusinessUtils {
      * 用户主页
      */
     public static void startUserInfo(Context context, long userId) {
-        start(context, new Intent().setClassName(context, "com.app.appmana.mvvm.module.user.view.UserInfoActivity").putExtra("userId", userId));
+        start(context, new Intent(context, UserInfoActivity.class).putExtra("userId", userId));
     }
 
     /**
@@ -260,5 +264,14 @@ public class BusinessUtils {
      */
     public static void startVideoReportActivity(Context context, int type, long id) {
         start(context, new Intent().setClassName(context, "com.app.appmana.mvvm.module.video.VideoReportActivity").putExtra("type", type).putExtra("id", String.valueOf(id)));
+    }
+
+    // ---- search ----
+
+    /**
+     * 活动详情页（网页，活动 id）
+     */
+    public static void startActivityWebView(Context context, String title, String activityId) {
+        startWebViewActivity(context, com.app.appmana.net.RetrofitHelper.getBaseUrl() + "activity/page/" + activityId, title);
     }
 }

@@ -102,7 +102,6 @@ public class HomeFragmentRecommend2 extends BaseLazyFragment {
 
         language = LanguageUtils.getInstance().getLanguageType();
 
-        ebRegister();
         initListener();
     }
 
@@ -213,6 +212,7 @@ public class HomeFragmentRecommend2 extends BaseLazyFragment {
                             ids = datas.getIds();//保存id列表
 
                             if (datas.getPage() != null) {
+                                hasNextPage = datas.getPage().isHasNextPage();
                                 List<HotVideoItemBean> result = datas.getPage().getList();
 
                                 boolean isShowHotRcmdGroup = false;
@@ -600,7 +600,6 @@ public class HomeFragmentRecommend2 extends BaseLazyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // This pairs with ebRegister in init, so registration follows the view's lifetime.
         ebUnRegister();
     }
 
