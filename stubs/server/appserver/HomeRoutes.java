@@ -123,7 +123,7 @@ class HomeRoutes {
                 a.add("avatar", u.get("avatar"));
                 a.add("field", u.get("field"));
                 a.addProperty("videoCount", works.size());
-                a.addProperty("fansCount", count("follows", "followId", id));
+                a.addProperty("fansCount", count("follows", "userId", id));
                 a.addProperty("isFollow", follows(req.userId, id));
                 a.add("videoResponseList", works);
                 list.add(a);
@@ -290,7 +290,7 @@ class HomeRoutes {
     private static boolean follows(Long userId, long followId) {
         for (JsonElement e : store.list("follows")) {
             JsonObject f = e.getAsJsonObject();
-            if (userId != null && f.get("userId").getAsLong() == userId && f.get("followId").getAsLong() == followId) {
+            if (userId != null && f.get("followerId").getAsLong() == userId && f.get("userId").getAsLong() == followId) {
                 return true;
             }
         }

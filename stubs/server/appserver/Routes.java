@@ -28,10 +28,11 @@ class Routes {
         adverts();
         uploads();
         LoginRoutes.register();
+        VideoRoutes.register();
         SearchRoutes.register();
         HomeRoutes.register();
         UserRoutes.register();
-        VideoRoutes.register();
+        PcRoutes.register();
     }
 
     /** 广告：按广告位列出（image 为图片列表的 JSON），展示、点击计数 */

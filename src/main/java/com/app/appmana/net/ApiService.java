@@ -191,6 +191,12 @@ public interface ApiService {
     Observable<BaseResponseBean<MineVideoList>> mineVideoList(@Body Map<String, String> map);
 
     /**
+     * 切换作品公开 / 私密
+     */
+    @POST("video/{id}/open")
+    Observable<BaseResponseBean<ResponseBody>> videoOpen(@Path("id") Long id);
+
+    /**
      * 删除作品（id）
      */
     @POST("video/delete")
@@ -292,88 +298,70 @@ public interface ApiService {
     @POST("report")
     Observable<BaseResponseBean<BaseDataBean>> report(@Body Map<String, String> map);
 
-    // ---- home ----
-
-    @GET("home/banners")
-    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.bean.BannerBean>>> bannerList2();
-
-    @GET("home/groups")
-    io.reactivex.Observable<BaseResponseBean<com.app.appmana.bean.GroupListBean>> groupList2();
+    // ---- shared ----
+    /**
+     * 视频详情（播放次数加一）
+     */
+    @GET("video/detail/{videoId}")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.VideoDetailBean>> videoDetail(@Path("videoId") String videoId);
 
     /**
-     * 推荐视频：全部 id 与第一页（pageSize、pageIndex）
+     * 点赞 / 取消点赞视频，返回最新状态
      */
-    @POST("home/recommend/ids")
-    io.reactivex.Observable<BaseResponseBean<com.app.appmana.bean.HotRecommendVideoBean>> getRecommendVideoListAndIds(@Body Map<String, Object> map);
+    @POST("video/like/{videoId}")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.VideoDetailBean>> likeVideo(@Path("videoId") String videoId);
 
     /**
-     * 推荐视频的一页（ids 为该页 id，逗号分隔；recordTotal、pageSize、pageIndex）
+     * 收藏 / 取消收藏视频，返回最新状态
      */
-    @POST("home/recommend/page")
-    io.reactivex.Observable<BaseResponseBean<com.app.appmana.bean.HotRecommendVideoBean.PageBean>> getRecommendVideoList(@Body Map<String, Object> map);
-
-    @GET("home/channels")
-    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.home.model.RecommendChannelBean>>> getHomeChannelList();
-
-    @GET("home/channels")
-    Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.home.model.RecommendChannelBean>>> getHomeChannelList2();
-
-    @GET("home/categories")
-    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.bean.HomeCateListBean>>> getCateList();
-
-    @GET("home/speeches")
-    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.bean.HomeSpeechListBean>>> getSpeechList();
-
-    @GET("home/lives")
-    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.bean.HomeLiveListBean>>> getHomeLiveList();
-
-    @GET("home/hotUsers")
-    io.reactivex.Observable<BaseResponseBean<com.app.appmana.bean.HotAuthorListBean>> hotUserList(@Query("userId") Long userId);
-
-    @GET("home/hotTopics")
-    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.bean.HotTopicBean>>> hotTopicList();
-
-    @POST("topic/{id}/join")
-    Observable<BaseResponseBean<BaseDataBean>> joinTopic(@Path("id") String id);
-
-    @POST("topic/{id}/leave")
-    Observable<BaseResponseBean<BaseDataBean>> leaveTopic(@Path("id") String id);
+    @POST("video/collect/{videoId}")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.VideoDetailBean>> collectVideo(@Path("videoId") String videoId);
 
     /**
-     * 关注动态（userId、pageSize、pageIndex，需登录）
+     * 视频评论（videoId、pageIndex）
      */
-    @POST("home/followFeed")
-    io.reactivex.Observable<BaseResponseBean<com.app.appmana.bean.FansVideoBean2>> myFollowAticle(@Body Map<String, Object> map);
-
-    @POST("home/followFeed")
-    io.reactivex.Observable<BaseResponseBean<com.app.appmana.bean.FansVideoBean2>> myFollowVideo(@Body Map<String, Object> map);
-
-    @POST("home/followFeed")
-    Observable<BaseResponseBean<com.app.appmana.bean.FansVideoBean2>> myFollowAticleMore(@Body Map<String, Object> map);
-
-    @GET("discover/tagGroups")
-    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.bean.SearchAllTagsBean>>> getDisChildSearchCategory();
-
-    @GET("discover/navs")
-    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.bean.DiscoverNavigationBean>>> getDiscoveryHany();
-
-    @GET("discover/lookOrders")
-    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.bean.DiscoverRecommendBean>>> getDisLookOrderRecommed();
+    @GET("video/comment/list")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.CommentBean>> videoCommentList(@Query("videoId") String videoId, @Query("pageIndex") String pageIndex);
 
     /**
-     * 发现页作品（JSON：keyword、pageIndex、pageSize、searchTagForms、type、videoOrderBy、dateType）
+     * 发表评论（videoId、content）
      */
-    @POST("discover/production")
-    io.reactivex.Observable<BaseResponseBean<com.app.appmana.mvvm.module.home.model.DiscoverLookOrderBean>> getProduction(@Body okhttp3.RequestBody body);
+    @POST("video/comment/add")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.CommentBean.CommentListBean>> addVideoComment(@Body Map<String, String> map);
+    // ---- user ----
 
     /**
-     * 热门视频（pageSize、pageIndex）
+     * 用户动态（userId、pageIndex、pageSize）
      */
-    @POST("home/hotVideos")
-    io.reactivex.Observable<BaseResponseBean<com.app.appmana.bean.HotVideoBean>> hotVideoList2(@Body Map<String, Object> map);
+    @POST("user/dynamic")
+    Observable<BaseResponseBean<DynamicBean>> getDynamicPageList(@Body Map<String, String> map);
 
-    @POST("home/hotVideos")
-    Observable<BaseResponseBean<com.app.appmana.bean.HotVideoBean>> hotVideoList(@Body Map<String, String> map);
+    /**
+     * 消息中心各类消息的汇总（未读数、最新一条）
+     */
+    @GET("message/list/{userId}")
+    io.reactivex.Observable<BaseResponseBean<List<MessageBean>>> getMessageList(@Path("userId") Long userId);
+
+    /**
+     * 社群公告（userId、pageIndex、pageSize）
+     */
+    @POST("message/topic")
+    io.reactivex.Observable<BaseResponseBean<TopicMessageBean>> getTopicMessageList(@Body Map<String, Object> map);
+
+    @POST("message/topic")
+    Observable<BaseResponseBean<TopicMessageBean>> getTopicMessageListS(@Body Map<String, Object> map);
+
+    /**
+     * 某类消息标为已读（userId、type）
+     */
+    @POST("message/readByType")
+    Observable<BaseResponseBean<BaseResponseBean>> setReadByType(@Body Map<String, String> map);
+
+    /**
+     * 某社群的公告标为已读（userId、topicId）
+     */
+    @POST("message/readById")
+    Observable<BaseResponseBean<BaseResponseBean>> setReadById(@Body Map<String, String> map);
     // ---- search ----
 
     /**
@@ -469,68 +457,87 @@ public interface ApiService {
      */
     @GET("advert/list")
     io.reactivex.Observable<BaseResponseBean<List<ScreenAdvertBean>>> searchAdvert(@Query("locationId") String locationId);
-    // ---- user ----
+
+    // ---- home ----
+
+    @GET("home/banners")
+    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.bean.BannerBean>>> bannerList2();
+
+    @GET("home/groups")
+    io.reactivex.Observable<BaseResponseBean<com.app.appmana.bean.GroupListBean>> groupList2();
 
     /**
-     * 用户动态（userId、pageIndex、pageSize）
+     * 推荐视频：全部 id 与第一页（pageSize、pageIndex）
      */
-    @POST("user/dynamic")
-    Observable<BaseResponseBean<DynamicBean>> getDynamicPageList(@Body Map<String, String> map);
+    @POST("home/recommend/ids")
+    io.reactivex.Observable<BaseResponseBean<com.app.appmana.bean.HotRecommendVideoBean>> getRecommendVideoListAndIds(@Body Map<String, Object> map);
 
     /**
-     * 消息中心各类消息的汇总（未读数、最新一条）
+     * 推荐视频的一页（ids 为该页 id，逗号分隔；recordTotal、pageSize、pageIndex）
      */
-    @GET("message/list/{userId}")
-    io.reactivex.Observable<BaseResponseBean<List<MessageBean>>> getMessageList(@Path("userId") Long userId);
+    @POST("home/recommend/page")
+    io.reactivex.Observable<BaseResponseBean<com.app.appmana.bean.HotRecommendVideoBean.PageBean>> getRecommendVideoList(@Body Map<String, Object> map);
+
+    @GET("home/channels")
+    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.home.model.RecommendChannelBean>>> getHomeChannelList();
+
+    @GET("home/channels")
+    Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.home.model.RecommendChannelBean>>> getHomeChannelList2();
+
+    @GET("home/categories")
+    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.bean.HomeCateListBean>>> getCateList();
+
+    @GET("home/speeches")
+    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.bean.HomeSpeechListBean>>> getSpeechList();
+
+    @GET("home/lives")
+    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.bean.HomeLiveListBean>>> getHomeLiveList();
+
+    @GET("home/hotUsers")
+    io.reactivex.Observable<BaseResponseBean<com.app.appmana.bean.HotAuthorListBean>> hotUserList(@Query("userId") Long userId);
+
+    @GET("home/hotTopics")
+    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.bean.HotTopicBean>>> hotTopicList();
+
+    @POST("topic/{id}/join")
+    Observable<BaseResponseBean<BaseDataBean>> joinTopic(@Path("id") String id);
+
+    @POST("topic/{id}/leave")
+    Observable<BaseResponseBean<BaseDataBean>> leaveTopic(@Path("id") String id);
 
     /**
-     * 社群公告（userId、pageIndex、pageSize）
+     * 关注动态（userId、pageSize、pageIndex，需登录）
      */
-    @POST("message/topic")
-    io.reactivex.Observable<BaseResponseBean<TopicMessageBean>> getTopicMessageList(@Body Map<String, Object> map);
+    @POST("home/followFeed")
+    io.reactivex.Observable<BaseResponseBean<com.app.appmana.bean.FansVideoBean2>> myFollowAticle(@Body Map<String, Object> map);
 
-    @POST("message/topic")
-    Observable<BaseResponseBean<TopicMessageBean>> getTopicMessageListS(@Body Map<String, Object> map);
+    @POST("home/followFeed")
+    io.reactivex.Observable<BaseResponseBean<com.app.appmana.bean.FansVideoBean2>> myFollowVideo(@Body Map<String, Object> map);
 
-    /**
-     * 某类消息标为已读（userId、type）
-     */
-    @POST("message/readByType")
-    Observable<BaseResponseBean<BaseResponseBean>> setReadByType(@Body Map<String, String> map);
+    @POST("home/followFeed")
+    Observable<BaseResponseBean<com.app.appmana.bean.FansVideoBean2>> myFollowAticleMore(@Body Map<String, Object> map);
 
-    /**
-     * 某社群的公告标为已读（userId、topicId）
-     */
-    @POST("message/readById")
-    Observable<BaseResponseBean<BaseResponseBean>> setReadById(@Body Map<String, String> map);
-    // ---- shared ----
-    /**
-     * 视频详情（播放次数加一）
-     */
-    @GET("video/detail/{videoId}")
-    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.VideoDetailBean>> videoDetail(@Path("videoId") String videoId);
+    @GET("discover/tagGroups")
+    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.bean.SearchAllTagsBean>>> getDisChildSearchCategory();
+
+    @GET("discover/navs")
+    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.bean.DiscoverNavigationBean>>> getDiscoveryHany();
+
+    @GET("discover/lookOrders")
+    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.bean.DiscoverRecommendBean>>> getDisLookOrderRecommed();
 
     /**
-     * 点赞 / 取消点赞视频，返回最新状态
+     * 发现页作品（JSON：keyword、pageIndex、pageSize、searchTagForms、type、videoOrderBy、dateType）
      */
-    @POST("video/like/{videoId}")
-    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.VideoDetailBean>> likeVideo(@Path("videoId") String videoId);
+    @POST("discover/production")
+    io.reactivex.Observable<BaseResponseBean<com.app.appmana.mvvm.module.home.model.DiscoverLookOrderBean>> getProduction(@Body okhttp3.RequestBody body);
 
     /**
-     * 收藏 / 取消收藏视频，返回最新状态
+     * 热门视频（pageSize、pageIndex）
      */
-    @POST("video/collect/{videoId}")
-    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.VideoDetailBean>> collectVideo(@Path("videoId") String videoId);
+    @POST("home/hotVideos")
+    io.reactivex.Observable<BaseResponseBean<com.app.appmana.bean.HotVideoBean>> hotVideoList2(@Body Map<String, Object> map);
 
-    /**
-     * 视频评论（videoId、pageIndex）
-     */
-    @GET("video/comment/list")
-    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.CommentBean>> videoCommentList(@Query("videoId") String videoId, @Query("pageIndex") String pageIndex);
-
-    /**
-     * 发表评论（videoId、content）
-     */
-    @POST("video/comment/add")
-    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.CommentBean.CommentListBean>> addVideoComment(@Body Map<String, String> map);
+    @POST("home/hotVideos")
+    Observable<BaseResponseBean<com.app.appmana.bean.HotVideoBean>> hotVideoList(@Body Map<String, String> map);
 }
