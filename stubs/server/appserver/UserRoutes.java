@@ -22,8 +22,8 @@ class UserRoutes {
             }
             info.addProperty("userId", id);
             info.addProperty("nickname", u.get("nickName").getAsString());
-            info.addProperty("fansCount", count("userId", id));
-            info.addProperty("followCount", count("followerId", id));
+            info.addProperty("fansCount", count("followId", id));
+            info.addProperty("followCount", count("userId", id));
             Long current = req.param("currentUserId") != null ? Long.valueOf(req.param("currentUserId")) : req.userId;
             info.addProperty("isFollow", current != null && follows(current, id));
             return info;
@@ -35,8 +35,8 @@ class UserRoutes {
             }
             if (!follows(req.userId, id)) {
                 JsonObject f = new JsonObject();
-                f.addProperty("followerId", req.userId);
-                f.addProperty("userId", id);
+                f.addProperty("userId", req.userId);
+                f.addProperty("followId", id);
                 store.list("follows").add(f);
             }
             return null;
@@ -128,7 +128,7 @@ class UserRoutes {
             u.addProperty("nickname", t.get("nickName").getAsString());
             u.addProperty("avatar", t.get("avatar").getAsString());
             u.addProperty("area", t.has("area") ? t.get("area").getAsString() : "");
-            u.addProperty("fansCount", count("userId", id));
+            u.addProperty("fansCount", count("followId", id));
             u.addProperty("videoCount", t.has("videoCount") ? t.get("videoCount").getAsInt() : 0);
             u.addProperty("isFollow", current != null && follows(current, id));
             row.add("userResponse", u);
@@ -155,7 +155,7 @@ class UserRoutes {
     private static JsonObject follow(long followerId, long userId) {
         for (JsonElement e : store.list("follows")) {
             JsonObject f = e.getAsJsonObject();
-            if (f.get("followerId").getAsLong() == followerId && f.get("userId").getAsLong() == userId) {
+            if (f.get("userId").getAsLong() == followerId && f.get("followId").getAsLong() == userId) {
                 return f;
             }
         }

@@ -63,14 +63,14 @@ public class UserProfileTest extends UserSupport {
             return text(activity, R.id.act_user_info_fans).equals("3");
         });
         assertEquals("已关注", text(activity, R.id.act_user_info_follow));
-        assertNotNull(AppServer.store.find("follows", "followerId", "1"));
+        assertNotNull(AppServer.store.find("follows", "userId", "1"));
         activity.findViewById(R.id.act_user_info_follow2).performClick();
         SplashAdvertTest.await(() -> {
             idle();
             return text(activity, R.id.act_user_info_fans).equals("2");
         });
         assertEquals("关注", text(activity, R.id.act_user_info_follow));
-        assertNull(AppServer.store.find("follows", "followerId", "1"));
+        assertNull(AppServer.store.find("follows", "userId", "1"));
     }
 
     @Test
