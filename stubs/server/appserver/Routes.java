@@ -28,8 +28,10 @@ class Routes {
         adverts();
         uploads();
         LoginRoutes.register();
-        UserRoutes.register();
+        SearchRoutes.register();
         HomeRoutes.register();
+        UserRoutes.register();
+        PcRoutes.register();
     }
 
     /** 广告：按广告位列出（image 为图片列表的 JSON），展示、点击计数 */

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (not available): author profiles, follows, a user's activity feed
+// Stand-in for the app's backend (not available): author profiles (follows in PcRoutes' form), a user's activity feed
 // and the message centre, each answer computed from the Store and the request.
 package appserver;
 
@@ -22,29 +22,11 @@ class UserRoutes {
             }
             info.addProperty("userId", id);
             info.addProperty("nickname", u.get("nickName").getAsString());
-            info.addProperty("fansCount", count("followId", id));
-            info.addProperty("followCount", count("userId", id));
+            info.addProperty("fansCount", count("userId", id));
+            info.addProperty("followCount", count("followerId", id));
             Long current = req.param("currentUserId") != null ? Long.valueOf(req.param("currentUserId")) : req.userId;
             info.addProperty("isFollow", current != null && follows(current, id));
             return info;
-        });
-        route("POST", "follow/{userId}", true, req -> {
-            long id = user(req.param("userId")).get("id").getAsLong();
-            if (id == req.userId) {
-                throw new AppServer.Fail("FollowSelf", "不能关注自己");
-            }
-            if (!follows(req.userId, id)) {
-                JsonObject f = new JsonObject();
-                f.addProperty("userId", req.userId);
-                f.addProperty("followId", id);
-                store.list("follows").add(f);
-            }
-            return null;
-        });
-        route("POST", "follow/{userId}/cancel", true, req -> {
-            long id = user(req.param("userId")).get("id").getAsLong();
-            store.list("follows").remove(follow(req.userId, id));
-            return null;
         });
         route("POST", "user/dynamic", false, req -> {
             JsonArray out = new JsonArray();
@@ -128,7 +110,7 @@ class UserRoutes {
             u.addProperty("nickname", t.get("nickName").getAsString());
             u.addProperty("avatar", t.get("avatar").getAsString());
             u.addProperty("area", t.has("area") ? t.get("area").getAsString() : "");
-            u.addProperty("fansCount", count("followId", id));
+            u.addProperty("fansCount", count("userId", id));
             u.addProperty("videoCount", t.has("videoCount") ? t.get("videoCount").getAsInt() : 0);
             u.addProperty("isFollow", current != null && follows(current, id));
             row.add("userResponse", u);
@@ -152,17 +134,13 @@ class UserRoutes {
         return n;
     }
 
-    private static JsonObject follow(long followerId, long userId) {
+    private static boolean follows(long followerId, long userId) {
         for (JsonElement e : store.list("follows")) {
             JsonObject f = e.getAsJsonObject();
-            if (f.get("userId").getAsLong() == followerId && f.get("followId").getAsLong() == userId) {
-                return f;
+            if (f.get("followerId").getAsLong() == followerId && f.get("userId").getAsLong() == userId) {
+                return true;
             }
         }
-        return null;
-    }
-
-    private static boolean follows(long followerId, long userId) {
-        return follow(followerId, userId) != null;
+        return false;
     }
 }

@@ -48,4 +48,13 @@ public class TimeUtils {
     public static String getYearMothAndDay(Long time, String separator) {
         return new SimpleDateFormat("yyyy'" + separator + "'MM'" + separator + "'dd", Locale.getDefault()).format(new Date(time));
     }
+
+    // ---- search ----
+
+    /**
+     * 毫秒时间按格式输出，如 "MM.dd"
+     */
+    public static String long2String(long time, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(time));
+    }
 }
