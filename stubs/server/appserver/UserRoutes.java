@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (not available): author profiles, follows, a user's activity feed
+// Stand-in for the app's backend (not available): author profiles (follows in PcRoutes' form), a user's activity feed
 // and the message centre, each answer computed from the Store and the request.
 package appserver;
 
@@ -27,24 +27,6 @@ class UserRoutes {
             Long current = req.param("currentUserId") != null ? Long.valueOf(req.param("currentUserId")) : req.userId;
             info.addProperty("isFollow", current != null && follows(current, id));
             return info;
-        });
-        route("POST", "follow/{userId}", true, req -> {
-            long id = user(req.param("userId")).get("id").getAsLong();
-            if (id == req.userId) {
-                throw new AppServer.Fail("FollowSelf", "不能关注自己");
-            }
-            if (!follows(req.userId, id)) {
-                JsonObject f = new JsonObject();
-                f.addProperty("followerId", req.userId);
-                f.addProperty("userId", id);
-                store.list("follows").add(f);
-            }
-            return null;
-        });
-        route("POST", "follow/{userId}/cancel", true, req -> {
-            long id = user(req.param("userId")).get("id").getAsLong();
-            store.list("follows").remove(follow(req.userId, id));
-            return null;
         });
         route("POST", "user/dynamic", false, req -> {
             JsonArray out = new JsonArray();
@@ -152,17 +134,13 @@ class UserRoutes {
         return n;
     }
 
-    private static JsonObject follow(long followerId, long userId) {
+    private static boolean follows(long followerId, long userId) {
         for (JsonElement e : store.list("follows")) {
             JsonObject f = e.getAsJsonObject();
             if (f.get("followerId").getAsLong() == followerId && f.get("userId").getAsLong() == userId) {
-                return f;
+                return true;
             }
         }
-        return null;
-    }
-
-    private static boolean follows(long followerId, long userId) {
-        return follow(followerId, userId) != null;
+        return false;
     }
 }
