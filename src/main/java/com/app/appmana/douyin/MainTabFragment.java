@@ -17,6 +17,7 @@ import com.app.appmana.base.BaseFragment;
 import com.app.appmana.base.BasePresenter;
 import com.app.appmana.mvvm.module.publish.GlideEngine;
 import com.app.appmana.mvvm.module.publish.UploadActivity;
+import com.app.appmana.mvvm.module.personal_center.view.PersonalCenterIndexFragment;
 import com.app.appmana.ui.widget.NoScrollViewPager;
 import com.app.appmana.utils.BusinessUtils;
 import com.app.appmana.view.custom.layout.LanguageRadioButtonView;
@@ -60,7 +61,7 @@ public class MainTabFragment extends BaseFragment {
         fragments.add(new Fragment());
         fragments.add(new Fragment());
         fragments.add(new Fragment());
-        fragments.add(new Fragment());
+        fragments.add(new PersonalCenterIndexFragment());
         noScrollViewPager.setOffscreenPageLimit(fragments.size());
         noScrollViewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
@@ -85,7 +86,10 @@ public class MainTabFragment extends BaseFragment {
         } else if (id == R.id.act_main_tab_event) {
             noScrollViewPager.setCurrentItem(2, false);
         } else if (id == R.id.act_main_tab_mine) {
-            noScrollViewPager.setCurrentItem(3, false);
+            // 我的：需登录
+            if (BusinessUtils.checkLogin(mContext)) {
+                noScrollViewPager.setCurrentItem(3, false);
+            }
         } else if (id == R.id.act_main_tab_publish) {
             clickPlush(view);
         }
