@@ -237,7 +237,7 @@ public class SearchRoutes {
             r.add("area", o.get("area"));
             r.add("field", o.get("field"));
             r.addProperty("videoCount", count("videos", "userId", id));
-            r.addProperty("fansCount", count("follows", "followId", id));
+            r.addProperty("fansCount", count("follows", "userId", id));
             r.addProperty("isFollow", me != null && follows(me, id));
         } else if (type == 2) {
             JsonObject u = store.find("users", "id", o.get("userId").getAsString());
@@ -335,7 +335,7 @@ public class SearchRoutes {
 
     private static boolean follows(long me, long id) {
         for (JsonElement e : store.list("follows")) {
-            if (num(e.getAsJsonObject(), "userId") == me && num(e.getAsJsonObject(), "followId") == id) {
+            if (num(e.getAsJsonObject(), "followerId") == me && num(e.getAsJsonObject(), "userId") == id) {
                 return true;
             }
         }
