@@ -298,6 +298,70 @@ public interface ApiService {
     @POST("report")
     Observable<BaseResponseBean<BaseDataBean>> report(@Body Map<String, String> map);
 
+    // ---- shared ----
+    /**
+     * 视频详情（播放次数加一）
+     */
+    @GET("video/detail/{videoId}")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.VideoDetailBean>> videoDetail(@Path("videoId") String videoId);
+
+    /**
+     * 点赞 / 取消点赞视频，返回最新状态
+     */
+    @POST("video/like/{videoId}")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.VideoDetailBean>> likeVideo(@Path("videoId") String videoId);
+
+    /**
+     * 收藏 / 取消收藏视频，返回最新状态
+     */
+    @POST("video/collect/{videoId}")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.VideoDetailBean>> collectVideo(@Path("videoId") String videoId);
+
+    /**
+     * 视频评论（videoId、pageIndex）
+     */
+    @GET("video/comment/list")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.CommentBean>> videoCommentList(@Query("videoId") String videoId, @Query("pageIndex") String pageIndex);
+
+    /**
+     * 发表评论（videoId、content）
+     */
+    @POST("video/comment/add")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.CommentBean.CommentListBean>> addVideoComment(@Body Map<String, String> map);
+    // ---- user ----
+
+    /**
+     * 用户动态（userId、pageIndex、pageSize）
+     */
+    @POST("user/dynamic")
+    Observable<BaseResponseBean<DynamicBean>> getDynamicPageList(@Body Map<String, String> map);
+
+    /**
+     * 消息中心各类消息的汇总（未读数、最新一条）
+     */
+    @GET("message/list/{userId}")
+    io.reactivex.Observable<BaseResponseBean<List<MessageBean>>> getMessageList(@Path("userId") Long userId);
+
+    /**
+     * 社群公告（userId、pageIndex、pageSize）
+     */
+    @POST("message/topic")
+    io.reactivex.Observable<BaseResponseBean<TopicMessageBean>> getTopicMessageList(@Body Map<String, Object> map);
+
+    @POST("message/topic")
+    Observable<BaseResponseBean<TopicMessageBean>> getTopicMessageListS(@Body Map<String, Object> map);
+
+    /**
+     * 某类消息标为已读（userId、type）
+     */
+    @POST("message/readByType")
+    Observable<BaseResponseBean<BaseResponseBean>> setReadByType(@Body Map<String, String> map);
+
+    /**
+     * 某社群的公告标为已读（userId、topicId）
+     */
+    @POST("message/readById")
+    Observable<BaseResponseBean<BaseResponseBean>> setReadById(@Body Map<String, String> map);
     // ---- search ----
 
     /**
@@ -393,38 +457,4 @@ public interface ApiService {
      */
     @GET("advert/list")
     io.reactivex.Observable<BaseResponseBean<List<ScreenAdvertBean>>> searchAdvert(@Query("locationId") String locationId);
-    // ---- user ----
-
-    /**
-     * 用户动态（userId、pageIndex、pageSize）
-     */
-    @POST("user/dynamic")
-    Observable<BaseResponseBean<DynamicBean>> getDynamicPageList(@Body Map<String, String> map);
-
-    /**
-     * 消息中心各类消息的汇总（未读数、最新一条）
-     */
-    @GET("message/list/{userId}")
-    io.reactivex.Observable<BaseResponseBean<List<MessageBean>>> getMessageList(@Path("userId") Long userId);
-
-    /**
-     * 社群公告（userId、pageIndex、pageSize）
-     */
-    @POST("message/topic")
-    io.reactivex.Observable<BaseResponseBean<TopicMessageBean>> getTopicMessageList(@Body Map<String, Object> map);
-
-    @POST("message/topic")
-    Observable<BaseResponseBean<TopicMessageBean>> getTopicMessageListS(@Body Map<String, Object> map);
-
-    /**
-     * 某类消息标为已读（userId、type）
-     */
-    @POST("message/readByType")
-    Observable<BaseResponseBean<BaseResponseBean>> setReadByType(@Body Map<String, String> map);
-
-    /**
-     * 某社群的公告标为已读（userId、topicId）
-     */
-    @POST("message/readById")
-    Observable<BaseResponseBean<BaseResponseBean>> setReadById(@Body Map<String, String> map);
 }

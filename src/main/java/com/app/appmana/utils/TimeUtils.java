@@ -40,15 +40,6 @@ public class TimeUtils {
                 : String.format(Locale.US, "%02d:%02d", minutes, seconds);
     }
 
-    // ---- search ----
-
-    /**
-     * 毫秒时间按格式输出，如 "MM.dd"
-     */
-    public static String long2String(long time, String pattern) {
-        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(time));
-    }
-
     // ---- user ----
 
     /**
@@ -56,5 +47,14 @@ public class TimeUtils {
      */
     public static String getYearMothAndDay(Long time, String separator) {
         return new SimpleDateFormat("yyyy'" + separator + "'MM'" + separator + "'dd", Locale.getDefault()).format(new Date(time));
+    }
+
+    // ---- search ----
+
+    /**
+     * 毫秒时间按格式输出，如 "MM.dd"
+     */
+    public static String long2String(long time, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(time));
     }
 }
