@@ -28,6 +28,9 @@ class Routes {
         adverts();
         uploads();
         LoginRoutes.register();
+        SearchRoutes.register();
+        HomeRoutes.register();
+        UserRoutes.register();
         PcRoutes.register();
     }
 

@@ -1,7 +1,9 @@
 package com.app.appmana.bean;
 
+import java.util.List;
+
 /**
- * 视频搜索结果
+ * 视频搜索（带筛选）的应答：code、message、data.pageList
  */
 public class SearchNewDomainBean {
     public String code;
@@ -15,5 +17,6 @@ public class SearchNewDomainBean {
     public static class PageList {
         public boolean hasNextPage;
         public int pageIndex;
+        public List<Object> list;
     }
 }
