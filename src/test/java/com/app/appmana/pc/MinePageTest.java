@@ -14,6 +14,7 @@ import com.app.appmana.R;
 import com.app.appmana.SplashAdvertTest;
 import com.app.appmana.mvvm.module.login.view.LoginActivity;
 import com.app.appmana.mvvm.module.login.view.PhoneLoginActivity;
+import com.app.appmana.mvvm.module.message.view.MessageActivity;
 import com.app.appmana.mvvm.module.personal_center.view.PersonalCenterHomeActivity;
 import com.app.appmana.utils.tool.SPUtils;
 
@@ -39,6 +40,8 @@ public class MinePageTest extends PcSupport {
 
         click(main, R.id.act_main_tab_mine);
         SplashAdvertTest.await(() -> "取景人".equals(text(main, R.id.tv_nickname)));
+        click(main, R.id.iv_message);
+        next(main, MessageActivity.class);
         assertEquals("2", ((TextView) ((ViewGroup) main.findViewById(R.id.tv_follow).getParent()).getChildAt(indexAfter(main, R.id.tv_follow))).getText().toString());
     }
 

@@ -12,6 +12,7 @@ import com.app.appmana.R;
 import com.app.appmana.databinding.APersonalCenterIndexBinding;
 import com.app.appmana.mvvm.base.ManaBaseFragment;
 import com.app.appmana.mvvm.base.ManaBaseViewModel;
+import com.app.appmana.mvvm.module.message.view.MessageActivity;
 import com.app.appmana.mvvm.module.personal_center.viewmodel.PciViewModel;
 
 /**
@@ -68,6 +69,9 @@ public class PersonalCenterIndexFragment extends ManaBaseFragment {
                     break;
                 case PciViewModel.MSG_SETTING:
                     page = PchSettingActivity.class;
+                    break;
+                case PciViewModel.MSG_MESSAGE:
+                    page = MessageActivity.class;
                     break;
                 case PciViewModel.MSG_HOME:
                     page = PersonalCenterHomeActivity.class;
