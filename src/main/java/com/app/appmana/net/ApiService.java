@@ -247,7 +247,7 @@ public interface ApiService {
     /**
      * 我的关注（userId、currentUserId、pageIndex）
      */
-    @POST("follow/follows")
+    @POST("user/follows")
     Observable<BaseResponseBean<MyFollowListBean>> getMyFollows(@Body Map<String, String> map);
 
     /**
