@@ -13,6 +13,26 @@ class UserRoutes {
 
     static void register() {
         store.merge("seed-user.json");
+        // 关注 / 取消关注：follows 中 followerId 关注 userId
+        route("POST", "follow/{userId}", true, req -> {
+            long id = user(req.param("userId")).get("id").getAsLong();
+            if (id == req.userId) {
+                throw new AppServer.Fail("FollowSelf", "不能关注自己");
+            }
+            if (!follows(req.userId, id)) {
+                JsonObject f = new JsonObject();
+                f.addProperty("followerId", req.userId);
+                f.addProperty("userId", id);
+                store.list("follows").add(f);
+            }
+            return null;
+        });
+        route("POST", "follow/{userId}/cancel", true, req -> {
+            long id = user(req.param("userId")).get("id").getAsLong();
+            store.list("follows").asList().removeIf(e -> e.getAsJsonObject().get("followerId").getAsLong() == req.userId
+                    && e.getAsJsonObject().get("userId").getAsLong() == id);
+            return null;
+        });
         route("POST", "user/info", false, req -> {
             JsonObject u = user(req.param("userId"));
             long id = u.get("id").getAsLong();
