@@ -1,5 +1,6 @@
-// Stand-in for the app's backend (not available): personal center answers (profile, edits, works,
-// collections, follows/fans, topics, articles, version), computed from the Store and the request.
+// Stand-in for the app's backend (not available): personal center answers (profile edits, works,
+// collections, follow/fan lists, topics, articles, version), computed from the Store and the request.
+// user/info and follow/unfollow are in UserRoutes.
 package appserver;
 
 import static appserver.AppServer.route;
@@ -24,7 +25,6 @@ class PcRoutes {
 
     static void register() {
         store.merge("seed-pc.json");
-        route("POST", "user/info", false, req -> info(user(req.param("userId") == null ? req.userId : Long.valueOf(req.param("userId"))), req.userId));
         route("POST", "user/editInfoBasic", true, req -> {
             JsonObject u = self(req);
             for (String key : EDITABLE) {
@@ -87,7 +87,7 @@ class PcRoutes {
                     && c.has("videoId") && c.get("videoId").getAsString().equals(req.param("videoId"))));
             return AppServer.answer("OK", "已取消收藏", null);
         });
-        route("POST", "follow/follows", false, req -> {
+        route("POST", "user/follows", false, req -> {
             long id = Long.parseLong(req.param("userId"));
             long viewer = req.param("currentUserId") == null ? (req.userId == null ? 0 : req.userId) : Long.parseLong(req.param("currentUserId"));
             return users(req, select("follows", f -> num(f, "followerId") == id), "userId", viewer);
@@ -95,24 +95,6 @@ class PcRoutes {
         route("POST", "follow/{userId}/fans", false, req -> {
             long id = Long.parseLong(req.param("userId"));
             return users(req, select("follows", f -> num(f, "userId") == id), "followerId", req.userId == null ? 0 : req.userId);
-        });
-        route("POST", "follow/{userId}", true, req -> {
-            long id = user(Long.valueOf(req.param("userId"))).get("id").getAsLong();
-            if (id == req.userId) {
-                throw new AppServer.Fail("ParamError", "不能关注自己");
-            }
-            if (!follows(req.userId, id)) {
-                JsonObject f = new JsonObject();
-                f.addProperty("followerId", req.userId);
-                f.addProperty("userId", id);
-                store.list("follows").add(f);
-            }
-            return AppServer.answer("OK", "关注成功", null);
-        });
-        route("POST", "follow/{userId}/cancel", true, req -> {
-            long id = Long.parseLong(req.param("userId"));
-            store.list("follows").remove(first("follows", f -> num(f, "followerId") == req.userId && num(f, "userId") == id));
-            return AppServer.answer("OK", "已取消关注", null);
         });
         route("POST", "topic/mine", true, req -> {
             boolean created = "1".equals(req.param("type"));
