@@ -44,7 +44,7 @@ public class MyListsTest extends PcSupport {
         click(main, R.id.tv_fans);
         RecyclerView fans = rows(next(main, PchMyFansActivity.class), 1);
         fans.findViewById(R.id.btn_unfollow).performClick();
-        SplashAdvertTest.await(() -> follow(42, 41) == null);
+        SplashAdvertTest.await(() -> follow(42, 41) == null && fans.findViewById(R.id.btn_follow).getVisibility() == android.view.View.VISIBLE);
         fans.findViewById(R.id.btn_follow).performClick();
         SplashAdvertTest.await(() -> follow(42, 41) != null);
 
