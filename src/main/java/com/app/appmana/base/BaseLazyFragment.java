@@ -29,4 +29,9 @@ public abstract class BaseLazyFragment extends BaseFragment {
 
     public void onFragmentFirstVisible() {
     }
+
+    @Override
+    public BasePresenter setPresenter() {
+        return null;
+    }
 }

@@ -73,7 +73,7 @@ public class FansVideoBean2 {
 
             public static class TopicQuestionSolrDomainBean {
                 public long id;
-                public long userId;
+                public String userId;
                 public String title;
                 public String image;
                 public String userNickName;

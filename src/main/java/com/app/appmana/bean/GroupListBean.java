@@ -6,6 +6,7 @@ import java.util.List;
  * 话题组
  */
 public class GroupListBean {
+    public String userCount;
     public TopicDomainPageListBean topicDomainPageList;
 
     public static class TopicDomainPageListBean {
@@ -13,6 +14,7 @@ public class GroupListBean {
 
         public static class Beans {
             public long id;
+            public long topicId;
             public String title;
             public String thumb;
             public int videoCount;

@@ -6,4 +6,6 @@ package com.app.appmana.bean;
 public class HomeSpeechListBean {
     public String videoId;
     public String jumpTo;
+    public String title;
+    public String thumb;
 }

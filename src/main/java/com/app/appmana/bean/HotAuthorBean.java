@@ -17,6 +17,8 @@ public class HotAuthorBean {
 
     public static class VideoResponse {
         public int videoId;
+        public int id;
+        public int duration;
         public String title;
         public String thumb;
     }

@@ -9,6 +9,7 @@ public class HotVideoItemBean {
     public int id;
     public long userId;
     public String title;
+    public String introduction;
     public String thumb;
     public String url;
     public String filePath;
@@ -19,7 +20,7 @@ public class HotVideoItemBean {
     public int duration;
     public int viewCount;
     public int likeCount;
-    public boolean isLike;
+    public Boolean isLike;
     public boolean isOpenVoice;
     public List<String> tagGroupInfoList;
     public List<String> categoryTagGroupInfoList;

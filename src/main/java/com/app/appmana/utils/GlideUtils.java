@@ -1,8 +1,14 @@
 package com.app.appmana.utils;
 
+import android.content.Context;
 import android.text.TextUtils;
+import android.widget.ImageView;
 
+import com.app.appmana.R;
 import com.app.appmana.net.RetrofitHelper;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 图片地址与加载工具
@@ -17,5 +23,34 @@ public class GlideUtils {
             return key;
         }
         return RetrofitHelper.getBaseUrl() + "files/" + key;
+    }
+
+    /**
+     * 头像（默认头像占位）
+     */
+    public static void setImageHeader(Context context, String url, ImageView imageView) {
+        Glide.with(context).load(getImageUrl(url))
+                .apply(new RequestOptions().placeholder(R.mipmap.profile_default_img).error(R.mipmap.profile_default_img))
+                .into(imageView);
+    }
+
+    /**
+     * 图片（placeholder 为加载中及失败时的占位）
+     */
+    public static void setImageWithUrl(Context context, String url, ImageView imageView, int placeholder) {
+        Glide.with(context).load(getImageUrl(url))
+                .apply(new RequestOptions().placeholder(placeholder).error(placeholder))
+                .into(imageView);
+    }
+
+    /**
+     * 圆角图片（radius 为 0 时不做圆角）
+     */
+    public static void setImageRadius(Context context, String url, ImageView imageView, int radius) {
+        RequestOptions options = new RequestOptions().placeholder(R.mipmap.video_preloading_img).error(R.mipmap.video_preloading_img);
+        if (radius > 0) {
+            options = options.transform(new RoundedCorners(radius));
+        }
+        Glide.with(context).load(getImageUrl(url)).apply(options).into(imageView);
     }
 }

@@ -158,7 +158,7 @@ public class HomeFragmentRecommend extends BaseLazyFragment{
                         //加载时页数+1
                         mPage++;
                         //添加热门视频列表
-                        for (int i = 0; i < hotVideoBeanBaseResponseBean.data.size; i++) {
+                        for (int i = 0; i < hotVideoBeanBaseResponseBean.data.content.size(); i++) {
                             RecommendBean hotVideoBean = new RecommendBean();
                             hotVideoBean.type = 3;
                             hotVideoBean.hotVideoItemBean=hotVideoBeanBaseResponseBean.data.content.get(i);
