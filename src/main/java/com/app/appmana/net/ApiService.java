@@ -540,4 +540,12 @@ public interface ApiService {
 
     @POST("home/hotVideos")
     Observable<BaseResponseBean<com.app.appmana.bean.HotVideoBean>> hotVideoList(@Body Map<String, String> map);
+
+    // ---- recruit ----
+
+    /**
+     * 招聘职位列表（pageIndex、pageSize）
+     */
+    @POST("recruit/jobs")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.home.model.RecruitChannelBean>> recruitJobList(@Body Map<String, String> map);
 }

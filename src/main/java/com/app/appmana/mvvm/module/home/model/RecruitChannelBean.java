@@ -1,11 +1,17 @@
 package com.app.appmana.mvvm.module.home.model;
 
+import java.util.List;
+
 /**
  * 招聘职位
  */
 public class RecruitChannelBean {
+    public int pageIndex;
+    public boolean hasNextPage;
+    public List<RecruitChannelInfo> list;
 
     public static class RecruitChannelInfo {
+        public long id;
         public String positionName;
         public int negotiable;
         public String salaryBegin;

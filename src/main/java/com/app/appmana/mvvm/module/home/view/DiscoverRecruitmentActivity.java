@@ -1,0 +1,110 @@
+package com.app.appmana.mvvm.module.home.view;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.app.appmana.R;
+import com.app.appmana.base.BaseActivity;
+import com.app.appmana.base.BasePresenter;
+import com.app.appmana.mvvm.module.home.model.RecruitChannelBean;
+import com.app.appmana.net.subscriber.DkListener;
+import com.app.appmana.net.subscriber.DkSubscriber;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 发现页“招聘”入口：招聘职位列表，10 条一页，下拉刷新、上拉加载更多
+ */
+public class DiscoverRecruitmentActivity extends BaseActivity {
+    @BindView(R.id.tv_title)
+    TextView mTitle;
+    @BindView(R.id.recycler_job)
+    XRecyclerView mRecyclerJob;
+
+    private final List<RecruitChannelBean.RecruitChannelInfo> lists = new ArrayList<>();
+    private int mPage = 1;
+    private boolean hasNextPage;
+
+    @Override
+    protected int setLayout() {
+        return R.layout.activity_discover_recruitment;
+    }
+
+    @Override
+    public BasePresenter setPresenter() {
+        return null;
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        mTitle.setText(getString(R.string.recruit_work));
+        mRecyclerJob.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerJob.setLoadingListener(new XRecyclerView.LoadingListener() {
+            @Override
+            public void onRefresh() {
+                mPage = 1;
+                getData();
+            }
+
+            @Override
+            public void onLoadMore() {
+                if (hasNextPage) {
+                    mPage++;
+                    getData();
+                } else {
+                    mRecyclerJob.setNoMore(true);
+                }
+            }
+        });
+        getData();
+    }
+
+    @OnClick(R.id.iv_back)
+    public void onClick(View view) {
+        finish();
+    }
+
+    /**
+     * 第 mPage 页招聘职位，第 1 页替换列表，之后追加
+     */
+    private void getData() {
+        Map<String, String> map = new HashMap<>();
+        map.put("pageIndex", String.valueOf(mPage));
+        map.put("pageSize", "10");
+        getApiService().recruitJobList(map)
+                .compose(BasePresenter.getTransformer())
+                .subscribe(new DkSubscriber(mContext, false, new DkListener<RecruitChannelBean>() {
+                    @Override
+                    public void onSuccess(RecruitChannelBean result, String code, String message) {
+                        mRecyclerJob.refreshComplete();
+                        mRecyclerJob.loadMoreComplete();
+                        if (mPage == 1) {
+                            lists.clear();
+                        }
+                        if (result.list != null) {
+                            lists.addAll(result.list);
+                        }
+                        hasNextPage = result.hasNextPage;
+                        if (mRecyclerJob.getAdapter() != null) {
+                            mRecyclerJob.getAdapter().notifyDataSetChanged();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(RecruitChannelBean result, String code, String message) {
+                        mRecyclerJob.refreshComplete();
+                        mRecyclerJob.loadMoreComplete();
+                    }
+                }));
+    }
+}
