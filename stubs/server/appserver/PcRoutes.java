@@ -137,7 +137,12 @@ class PcRoutes {
             }
             return page(req, list);
         });
-        route("POST", "app/checkVersion", false, req -> store.data.get("appVersion"));
+        // 当前版本及其安装包地址（EventRoutes 提供下载）
+        route("POST", "app/checkVersion", false, req -> {
+            JsonObject v = store.data.getAsJsonObject("appVersion").deepCopy();
+            v.addProperty("downloadUrl", AppServer.url() + "app/download/appmana-" + v.get("versionCode").getAsString() + ".apk");
+            return v;
+        });
     }
 
     /** 收藏（on）或取消收藏：collections 中 field 为 id 的一条 */

@@ -33,6 +33,7 @@ class Routes {
         HomeRoutes.register();
         UserRoutes.register();
         PcRoutes.register();
+        EventRoutes.register();
     }
 
     /** 广告：按广告位列出（image 为图片列表的 JSON），展示、点击计数 */

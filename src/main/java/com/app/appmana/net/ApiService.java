@@ -540,4 +540,12 @@ public interface ApiService {
 
     @POST("home/hotVideos")
     Observable<BaseResponseBean<com.app.appmana.bean.HotVideoBean>> hotVideoList(@Body Map<String, String> map);
+
+    // ---- discover+event ----
+
+    /**
+     * 收到的简历标为已读（投递 id）
+     */
+    @POST("resume/{id}/read")
+    Observable<BaseResponseBean<BaseDataBean>> setResumeRead(@Path("id") String id);
 }

@@ -30,6 +30,7 @@ import com.app.appmana.bean.BannerItem;
 import com.app.appmana.bean.ebbean.EBModel;
 import com.app.appmana.mvvm.module.webview.CommonWebViewClient;
 import com.app.appmana.mvvm.module.webview.WebBean;
+import com.app.appmana.net.RetrofitHelper;
 import com.app.appmana.ui.widget.popwindow.ShareBean;
 import com.app.appmana.ui.widget.popwindow.ShareVideoPopupWindow;
 import com.app.appmana.utils.LanguageUtils;
@@ -132,9 +133,9 @@ public class CompetitionWebViewFragment extends BaseFragment {
 
 
         bannerImgs = new ArrayList<>();
-        linkUrl = "https://m.competition-site.example/activity/match";
-        linkUrl_zh = "https://m.competition-site.example/activity/match#!zh";
-        linkUrl_en = "https://m.competition-site.example/activity/match#!en";
+        linkUrl = RetrofitHelper.getBaseUrl() + "activity/match";
+        linkUrl_zh = RetrofitHelper.getBaseUrl() + "activity/match#!zh";
+        linkUrl_en = RetrofitHelper.getBaseUrl() + "activity/match#!en";
 
         ll_tab_parent_head = (LinearLayout) getActivity().findViewById(R.id.ll_title_tab_head);
         view_line.setVisibility(View.GONE);
@@ -177,11 +178,6 @@ public class CompetitionWebViewFragment extends BaseFragment {
         settings.setUserAgentString(userAgent);
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        // 8 * 1024 * 1024 = 8 MiB cap for the application cache.
-        settings.setAppCacheMaxSize(8 * 1024 * 1024);
-        //缓存文件最大值
-        settings.setAppCachePath(getActivity().getApplicationContext().getCacheDir().getAbsolutePath());//设定缓存文件存放目录
-        settings.setAppCacheEnabled(true);//开启 Application Caches 功能
         settings.setAllowFileAccess(true);// 可以读取文件缓存(manifest生效)
         settings.setUseWideViewPort(true);//将图片调整到合适的大小
         settings.setLoadWithOverviewMode(true);
@@ -220,7 +216,7 @@ public class CompetitionWebViewFragment extends BaseFragment {
                             title.setText(titleStr);
                         }
                         closeRl.setVisibility(View.INVISIBLE);
-                    } else if ("https://m.competition-site.example/activityFilter".equals(view.getUrl())) {
+                    } else if ((RetrofitHelper.getBaseUrl() + "activityFilter").equals(view.getUrl())) {
                         EventBus.getDefault().post(new DismissBottomEvent("", 1));
                         if (title != null) {
                             title.setText(titleStr);
@@ -349,7 +345,7 @@ public class CompetitionWebViewFragment extends BaseFragment {
                 shareMessage.getImgUrl()
         );
         ShareVideoPopupWindow takePhotoPopWin = new ShareVideoPopupWindow(getActivity(), getActivity(), shareBean);
-        takePhotoPopWin.showAtLocation(getActivity().findViewById(R.id.header_left_img_rl), Gravity.BOTTOM, 0, 0);
+        takePhotoPopWin.showAtLocation((View) getActivity().findViewById(R.id.header_left_img_rl), Gravity.BOTTOM, 0, 0);
     }
 
     private long firstTime = 0;

@@ -13,6 +13,7 @@ import com.app.appmana.base.BasePresenter;
 import com.app.appmana.databinding.APchSettingBinding;
 import com.app.appmana.mvvm.base.ManaBaseViewModel;
 import com.app.appmana.mvvm.module.personal_center.viewmodel.PchSettingViewModel;
+import com.app.appmana.mvvm.service.UpdateService2;
 import com.app.appmana.utils.DataCleanUtils;
 import com.app.appmana.utils.ResourcesUtils;
 import com.app.appmana.utils.tool.SPUtils;
@@ -32,7 +33,7 @@ public class PchSettingActivity extends BaseActivity implements View.OnClickList
         viewModel = new PchSettingViewModel(getApplication());
         binding.setViewModel(viewModel);
         refreshTitle();
-        for (View v : new View[]{binding.llLanguage, binding.llPush, binding.llClear, binding.llAbout, binding.tvLogout}) {
+        for (View v : new View[]{binding.llLanguage, binding.llPush, binding.llCheck, binding.llClear, binding.llAbout, binding.tvLogout}) {
             v.setOnClickListener(this);
         }
     }
@@ -57,6 +58,9 @@ public class PchSettingActivity extends BaseActivity implements View.OnClickList
             startActivity(new Intent(this, PchSettingPushTwoActivity.class));
         } else if (id == R.id.ll_about) {
             startActivity(new Intent(this, PchAboutActivity.class));
+        } else if (id == R.id.ll_check) {
+            // 检查更新：服务器版本较新时由UpdateService2弹窗下载
+            startService(new Intent(this, UpdateService2.class));
         } else if (id == R.id.ll_clear) {
             DataCleanUtils.clearAllCache(this);
             viewModel.getCatch();

@@ -84,7 +84,7 @@ public class PchSettingViewModel extends ManaBaseViewModel {
             checkVersionTitle.set(ResourcesUtils.getString(R.string.check_version_hint));
             isNew.set(false);
         } else if (verCode > localVerSionCode) {
-            checkVersionTitle.set(ResourcesUtils.getString(R.string.check_version_online) + SPUtils.getString("APP_VERSION", ""));
+            checkVersionTitle.set(ResourcesUtils.getString(R.string.check_version_online) + verCode);
             isNew.set(true);
         }
 
