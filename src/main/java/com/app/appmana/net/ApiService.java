@@ -548,4 +548,12 @@ public interface ApiService {
      */
     @POST("resume/{id}/read")
     Observable<BaseResponseBean<BaseDataBean>> setResumeRead(@Path("id") String id);
+
+    // ---- recruit ----
+
+    /**
+     * 招聘职位列表（pageIndex、pageSize）
+     */
+    @POST("recruit/jobs")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.home.model.RecruitChannelBean>> recruitJobList(@Body Map<String, String> map);
 }
