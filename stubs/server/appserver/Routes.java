@@ -33,6 +33,7 @@ class Routes {
         HomeRoutes.register();
         UserRoutes.register();
         PcRoutes.register();
+        EventRoutes.register();
         RecruitRoutes.register();
     }
 
