@@ -1,5 +1,9 @@
 package com.app.appmana.login;
 
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
 import com.app.appmana.R;
 import com.app.appmana.mvvm.module.login.view.ForgotPwdActivity;
 import com.app.appmana.mvvm.module.login.view.LoginActivity;
@@ -19,6 +23,7 @@ public class ForgotPasswordTest extends SignInSupport {
         LoginActivity account = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(account, R.id.tv_forget);
         ForgotPwdActivity forgot = next(account, ForgotPwdActivity.class);
+        assertEquals("中国", ((TextView) forgot.findViewById(R.id.tv_area)).getText().toString());
         click(forgot, R.id.tv_mail);
         type(forgot, R.id.edit_email, "nobody@example.com");
         click(forgot, R.id.btn_getCode);

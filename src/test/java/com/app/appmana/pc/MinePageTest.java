@@ -2,6 +2,7 @@ package com.app.appmana.pc;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +16,13 @@ import com.app.appmana.SplashAdvertTest;
 import com.app.appmana.mvvm.module.login.view.LoginActivity;
 import com.app.appmana.mvvm.module.login.view.PhoneLoginActivity;
 import com.app.appmana.mvvm.module.message.view.MessageActivity;
+import com.app.appmana.mvvm.module.personal_center.view.PchAboutActivity;
+import com.app.appmana.mvvm.module.personal_center.view.PchMyArticleActivity;
+import com.app.appmana.mvvm.module.personal_center.view.PchMyCollectActivity;
+import com.app.appmana.mvvm.module.personal_center.view.PchMyFansActivity;
+import com.app.appmana.mvvm.module.personal_center.view.PchMyTopicActivity;
+import com.app.appmana.mvvm.module.personal_center.view.PchMyWorksActivity;
+import com.app.appmana.mvvm.module.personal_center.view.PchSettingActivity;
 import com.app.appmana.mvvm.module.personal_center.view.PersonalCenterHomeActivity;
 import com.app.appmana.utils.tool.SPUtils;
 
@@ -42,7 +50,21 @@ public class MinePageTest extends PcSupport {
         SplashAdvertTest.await(() -> "取景人".equals(text(main, R.id.tv_nickname)));
         click(main, R.id.iv_message);
         next(main, MessageActivity.class);
-        assertEquals("2", ((TextView) ((ViewGroup) main.findViewById(R.id.tv_follow).getParent()).getChildAt(indexAfter(main, R.id.tv_follow))).getText().toString());
+        assertEquals("2", ((TextView) ((ViewGroup) main.findViewById(R.id.tv_follow)).getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void eachMenuRowOpensItsScreenByTouchOnItsLabel() throws Exception {
+        MainTabActivity main = mine(41);
+        Object[][] rows = {{"我的作品", PchMyWorksActivity.class}, {"我的收藏", PchMyCollectActivity.class},
+                {"我的文章", PchMyArticleActivity.class}, {"我的专题", PchMyTopicActivity.class},
+                {"设置", PchSettingActivity.class}, {"关于我们", PchAboutActivity.class}};
+        for (Object[] row : rows) {
+            tap(main, label(main.findViewById(R.id.content_view), (String) row[0]));
+            next(main, (Class<? extends Activity>) row[1]);
+        }
+        tap(main, label(main.findViewById(R.id.tv_fans), "粉丝"));
+        next(main, PchMyFansActivity.class);
     }
 
     @Test
@@ -56,9 +78,19 @@ public class MinePageTest extends PcSupport {
         SplashAdvertTest.await(() -> ((ViewPager) home.findViewById(R.id.view_pager)).getCurrentItem() == 1);
     }
 
-    /** 关注数显示在关注按钮后面的文字中 */
-    private static int indexAfter(MainTabActivity main, int id) {
-        View v = main.findViewById(id);
-        return ((ViewGroup) v.getParent()).indexOfChild(v) + 1;
+    /** 视图树中显示该文字的TextView */
+    private static View label(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = label(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,9 +40,15 @@ public class SettingsTest extends PcSupport {
         language(setting, 1);
         assertEquals(1, SPUtils.getInt("save_language", 0));
         assertEquals("Settings", text(setting, R.id.tv_title));
+        assertEquals("Me", text(main, R.id.act_main_tab_mine));
+        assertEquals("Settings", ((TextView) menu.getChildAt(0).findViewById(R.id.tv_account_title)).getText().toString());
+        assertEquals("Version 3.1.11", ((TextView) setting.findViewById(R.id.ll_about).findViewById(R.id.tv_val)).getText().toString());
+        click(setting, R.id.ll_clear);
+        assertEquals("Clear cache", ((TextView) setting.findViewById(R.id.ll_clear).findViewById(R.id.tv_title)).getText().toString());
         language(setting, 0);
         assertEquals(2, SPUtils.getInt("save_language", 0));
         assertEquals("设置", text(setting, R.id.tv_title));
+        assertEquals("我的", text(main, R.id.act_main_tab_mine));
 
         // 消息推送：开启后保存到服务器
         click(setting, R.id.ll_push);

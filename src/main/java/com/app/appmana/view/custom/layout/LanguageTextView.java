@@ -27,7 +27,7 @@ public class LanguageTextView extends AppCompatTextView implements LanguageChang
 
     public void setTextById(int resourceId) {
         this.textId = resourceId;
-        setText(resourceId);
+        setText(ResourcesUtils.getString(resourceId));
     }
 
     @Override

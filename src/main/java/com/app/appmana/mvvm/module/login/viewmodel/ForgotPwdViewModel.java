@@ -24,7 +24,7 @@ import java.util.Map;
  */
 public class ForgotPwdViewModel extends ManaBaseViewModel{
     public ObservableField<String> areaCode  = new ObservableField<>("+86");
-    public ObservableField<String> areaName = new ObservableField<>("China");
+    public ObservableField<String> areaName = new ObservableField<>(ResourcesUtils.getString(R.string.login_area_default));
     public ObservableField<String> phone = new ObservableField<>("");
     public ObservableField<String> code = new ObservableField<>("");
     public ObservableField<String> emailUrl = new ObservableField<>("");

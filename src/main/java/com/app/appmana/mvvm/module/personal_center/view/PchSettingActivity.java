@@ -15,6 +15,7 @@ import com.app.appmana.mvvm.base.ManaBaseViewModel;
 import com.app.appmana.mvvm.module.personal_center.viewmodel.PchSettingViewModel;
 import com.app.appmana.utils.DataCleanUtils;
 import com.app.appmana.utils.ResourcesUtils;
+import com.app.appmana.utils.VersionUtils;
 import com.app.appmana.utils.tool.SPUtils;
 import com.app.appmana.utils.tool.ToastUtils;
 
@@ -40,6 +41,7 @@ public class PchSettingActivity extends BaseActivity implements View.OnClickList
     @Override
     public void refreshTitle() {
         viewModel.viewTitle.set(ResourcesUtils.getString(R.string.pci_setting));
+        viewModel.versionTitle.set(ResourcesUtils.getString(R.string.setting_version_title) + " " + VersionUtils.getLocalVersionName(this));
     }
 
     @Override

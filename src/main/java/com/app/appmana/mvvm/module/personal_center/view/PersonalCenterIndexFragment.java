@@ -15,6 +15,9 @@ import com.app.appmana.mvvm.base.ManaBaseViewModel;
 import com.app.appmana.mvvm.module.message.view.MessageActivity;
 import com.app.appmana.mvvm.module.personal_center.viewmodel.PciViewModel;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * 底部tab“我的”：用户信息与菜单，菜单消息打开对应页面
  */
@@ -40,6 +43,20 @@ public class PersonalCenterIndexFragment extends ManaBaseFragment {
             viewModel.getUserInfo();
             indexBinding.refresh.setRefreshing(false);
         });
+        ebRegister();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(String event) {
+        if ("EVENT_REFRESH_LANGUAGE".equals(event)) {
+            viewModel.relabel();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ebUnRegister();
     }
 
     @Override

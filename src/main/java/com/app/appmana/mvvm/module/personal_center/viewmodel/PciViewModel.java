@@ -19,7 +19,9 @@ import com.app.appmana.utils.BusinessUtils;
 import com.app.appmana.utils.ResourcesUtils;
 import com.app.appmana.utils.tool.SPUtils;
 
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -71,6 +73,17 @@ public class PciViewModel extends ManaBaseViewModel {
         auth.isAuth.set(true);
         list4.add(auth);
         isLogin.set(BusinessUtils.isLogin(application));
+    }
+
+    /**
+     * 切换语言后按当前语言重取菜单文字
+     */
+    public void relabel() {
+        for (List<ListItem> items : Arrays.asList(list, list2, list3, list4)) {
+            for (ListItem item : items) {
+                item.title.set(ResourcesUtils.getString(item.titleId));
+            }
+        }
     }
 
     /**
@@ -166,8 +179,10 @@ public class PciViewModel extends ManaBaseViewModel {
         public ObservableField<Boolean> showResumeCount = new ObservableField<>(false);
         public ObservableField<String> resumeCount = new ObservableField<>("");
         public final int what;
+        private final int titleId;
 
         public ListItem(int titleId, int imageRes, int what) {
+            this.titleId = titleId;
             title.set(ResourcesUtils.getString(titleId));
             imageId.set(imageRes);
             this.what = what;
