@@ -43,6 +43,7 @@ public class MyListsTest extends PcSupport {
         // 粉丝页的关注按钮：取消关注后再关注
         click(main, R.id.tv_fans);
         RecyclerView fans = rows(next(main, PchMyFansActivity.class), 1);
+        assertEquals("已关注", ((TextView) fans.findViewById(R.id.btn_unfollow)).getText().toString());
         fans.findViewById(R.id.btn_unfollow).performClick();
         SplashAdvertTest.await(() -> follow(42, 41) == null && fans.findViewById(R.id.btn_follow).getVisibility() == android.view.View.VISIBLE);
         fans.findViewById(R.id.btn_follow).performClick();
