@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (not available): the video detail screen's answers (detail with
-// play count, like, collect, comments), computed from the Store and the request.
+// play count, like, collect, creators, topics, related and other videos; comments with replies and
+// likes; reports; the user's playlists and their videos), computed from the Store and the request.
 package appserver;
 
 import static appserver.AppServer.route;
@@ -8,6 +9,9 @@ import static appserver.AppServer.store;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 class VideoRoutes {
 
@@ -29,21 +33,31 @@ class VideoRoutes {
             toggle("collections", v, req.userId);
             return detail(v, req.userId);
         });
+        store.merge("seed-video.json");
         route("GET", "video/comment/list", false, req -> {
             video(req.param("videoId"));
-            JsonArray list = new JsonArray();
-            JsonArray all = store.list("videoComments");
-            for (int i = all.size() - 1; i >= 0; i--) {
-                if (all.get(i).getAsJsonObject().get("videoId").getAsString().equals(req.param("videoId"))) {
-                    list.add(all.get(i));
+            List<JsonObject> top = new ArrayList<>();
+            for (JsonElement e : store.list("videoComments")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("videoId").getAsString().equals(req.param("videoId")) && parent(c) == 0) {
+                    top.add(0, c);
                 }
             }
-            JsonObject page = new JsonObject();
-            page.add("list", list);
-            page.addProperty("pageIndex", 1);
-            page.addProperty("hasNextPage", false);
-            return page;
+            int page = req.param("pageIndex") == null ? 1 : Integer.parseInt(req.param("pageIndex"));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * PAGE; i < Math.min(top.size(), page * PAGE); i++) {
+                JsonObject c = comment(top.get(i), req.userId);
+                c.add("childrenPageList", replies(top.get(i), req.userId, 5));
+                list.add(c);
+            }
+            JsonObject out = new JsonObject();
+            out.add("list", list);
+            out.addProperty("pageIndex", page);
+            out.addProperty("hasNextPage", top.size() > page * PAGE);
+            return out;
         });
+        route("GET", "video/comment/replies", false, req -> replies(find(req.param("commentId")), req.userId, Integer.MAX_VALUE));
+        // 评论；带 parentId 为回复一级评论，再带 replyId 为回复其下的某条回复（@ 其作者）
         route("POST", "video/comment/add", true, req -> {
             JsonObject v = video(req.param("videoId"));
             String content = req.param("content") == null ? "" : req.param("content").trim();
@@ -52,7 +66,7 @@ class VideoRoutes {
             }
             JsonObject u = store.find("users", "id", String.valueOf(req.userId));
             JsonObject c = new JsonObject();
-            c.addProperty("id", store.list("videoComments").size() + 1);
+            c.addProperty("id", nextId("videoComments"));
             c.addProperty("videoId", v.get("id").getAsInt());
             c.addProperty("userId", req.userId);
             c.addProperty("userNickName", u == null ? "" : u.get("nickName").getAsString());
@@ -60,10 +74,192 @@ class VideoRoutes {
             c.addProperty("date", System.currentTimeMillis());
             c.addProperty("content", content);
             c.addProperty("likeCount", 0);
-            c.addProperty("isLike", false);
+            if (req.param("parentId") != null && !req.param("parentId").equals("0")) {
+                JsonObject p = find(req.param("parentId"));
+                c.addProperty("parentId", p.get("id").getAsLong());
+                if (req.param("replyId") != null && !req.param("replyId").isEmpty()) {
+                    c.addProperty("atUserNickName", find(req.param("replyId")).get("userNickName").getAsString());
+                }
+            }
             store.list("videoComments").add(c);
-            return c;
+            return comment(c, req.userId);
         });
+        route("POST", "video/comment/like/{commentId}", true, req -> {
+            JsonObject c = find(req.param("commentId"));
+            JsonObject hit = null;
+            for (JsonElement e : store.list("commentLikes")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("userId").getAsLong() == req.userId && o.get("commentId").getAsLong() == c.get("id").getAsLong()) {
+                    hit = o;
+                }
+            }
+            if (hit != null) {
+                store.list("commentLikes").remove(hit);
+            } else {
+                JsonObject o = new JsonObject();
+                o.addProperty("userId", req.userId);
+                o.addProperty("commentId", c.get("id").getAsLong());
+                store.list("commentLikes").add(o);
+            }
+            c.addProperty("likeCount", c.get("likeCount").getAsInt() + (hit == null ? 1 : -1));
+            return comment(c, req.userId);
+        });
+        // 只能删自己的；一级评论连同其回复一起删
+        route("POST", "video/comment/delete/{commentId}", true, req -> {
+            JsonObject c = find(req.param("commentId"));
+            if (c.get("userId").getAsLong() != req.userId) {
+                throw new AppServer.Fail("Forbidden", "只能删除自己的评论");
+            }
+            long id = c.get("id").getAsLong();
+            store.list("videoComments").asList().removeIf(e -> e.getAsJsonObject().get("id").getAsLong() == id || parent(e.getAsJsonObject()) == id);
+            return null;
+        });
+        // 举报：type 1 视频 2 评论，对象须存在，须有理由
+        route("POST", "report", true, req -> {
+            if ("2".equals(req.param("type"))) {
+                find(req.param("id"));
+            } else {
+                video(req.param("id"));
+            }
+            if (req.param("reason") == null || req.param("reason").trim().isEmpty()) {
+                throw new AppServer.Fail("BadRequest", "请选择举报理由");
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("id", nextId("reports"));
+            r.addProperty("userId", req.userId);
+            r.addProperty("type", Integer.parseInt(req.param("type")));
+            r.addProperty("targetId", Long.parseLong(req.param("id")));
+            r.addProperty("reason", req.param("reason"));
+            r.addProperty("createTime", System.currentTimeMillis());
+            store.list("reports").add(r);
+            return AppServer.answer("OK", "举报成功", null);
+        });
+        // 清单（playlists：id、userId、name、isSecret；playlistVideos：playlistId、videoId）
+        route("GET", "video/lookOrder/list", true, req -> {
+            JsonObject v = video(req.param("videoId"));
+            JsonArray out = new JsonArray();
+            for (JsonElement e : store.list("playlists")) {
+                JsonObject p = e.getAsJsonObject();
+                if (p.get("userId").getAsLong() == req.userId) {
+                    out.add(lookOrder(p, v));
+                }
+            }
+            return out;
+        });
+        route("POST", "video/lookOrder/video", true, req -> {
+            JsonObject v = video(req.param("videoId"));
+            JsonObject p = store.find("playlists", "id", req.param("lookOrderId"));
+            if (p == null || p.get("userId").getAsLong() != req.userId) {
+                throw new AppServer.Fail("NotFound", "清单不存在");
+            }
+            JsonObject hit = playlistVideo(p, v);
+            if (hit != null) {
+                store.list("playlistVideos").remove(hit);
+            } else {
+                JsonObject o = new JsonObject();
+                o.addProperty("playlistId", p.get("id").getAsInt());
+                o.addProperty("videoId", v.get("id").getAsInt());
+                o.addProperty("createTime", System.currentTimeMillis());
+                store.list("playlistVideos").add(o);
+            }
+            return lookOrder(p, v);
+        });
+        // 新建（id "0"）或改名 / 改公开：应答本身即 {code, message, data}
+        route("POST", "lookOrder/save", true, req -> {
+            String name = req.param("name") == null ? "" : req.param("name").trim();
+            if (name.isEmpty()) {
+                throw new AppServer.Fail("BadRequest", "请输入清单名称");
+            }
+            JsonObject p;
+            if (req.param("id") == null || req.param("id").equals("0")) {
+                p = new JsonObject();
+                p.addProperty("id", nextId("playlists"));
+                p.addProperty("userId", req.userId);
+                p.addProperty("createTime", System.currentTimeMillis());
+                store.list("playlists").asList().add(0, p);
+            } else {
+                p = store.find("playlists", "id", req.param("id"));
+                if (p == null || p.get("userId").getAsLong() != req.userId) {
+                    throw new AppServer.Fail("NotFound", "清单不存在");
+                }
+            }
+            p.addProperty("name", name);
+            p.addProperty("isSecret", "1".equals(req.param("isSecret")) ? 1 : 0);
+            JsonObject out = new JsonObject();
+            for (String f : new String[]{"id", "name", "isSecret"}) {
+                out.add(f, p.get(f));
+            }
+            return out;
+        });
+    }
+
+    private static final int PAGE = 10;
+
+    private static long parent(JsonObject c) {
+        return c.has("parentId") ? c.get("parentId").getAsLong() : 0;
+    }
+
+    private static JsonObject find(String commentId) {
+        JsonObject c = store.find("videoComments", "id", commentId);
+        if (c == null) {
+            throw new AppServer.Fail("NotFound", "评论不存在");
+        }
+        return c;
+    }
+
+    private static int nextId(String list) {
+        int max = 0;
+        for (JsonElement e : store.list(list)) {
+            max = Math.max(max, e.getAsJsonObject().get("id").getAsInt());
+        }
+        return max + 1;
+    }
+
+    /** 评论或回复的应答：isLike 按当前用户，回复带 isAt */
+    private static JsonObject comment(JsonObject c, Long userId) {
+        JsonObject o = c.deepCopy();
+        boolean like = false;
+        for (JsonElement e : store.list("commentLikes")) {
+            JsonObject l = e.getAsJsonObject();
+            like |= userId != null && l.get("userId").getAsLong() == userId && l.get("commentId").getAsLong() == c.get("id").getAsLong();
+        }
+        o.addProperty("isLike", like);
+        o.addProperty("isAt", c.has("atUserNickName"));
+        return o;
+    }
+
+    /** 一级评论的回复（按时间先后），最多 limit 条，totalRecord 为总数 */
+    private static JsonObject replies(JsonObject top, Long userId, int limit) {
+        JsonArray list = new JsonArray();
+        int total = 0;
+        for (JsonElement e : store.list("videoComments")) {
+            if (parent(e.getAsJsonObject()) == top.get("id").getAsLong() && total++ < limit) {
+                list.add(comment(e.getAsJsonObject(), userId));
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("totalRecord", total);
+        page.add("list", list);
+        return page;
+    }
+
+    private static JsonObject playlistVideo(JsonObject p, JsonObject v) {
+        for (JsonElement e : store.list("playlistVideos")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("playlistId").getAsInt() == p.get("id").getAsInt() && o.get("videoId").getAsInt() == v.get("id").getAsInt()) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject lookOrder(JsonObject p, JsonObject v) {
+        JsonObject o = new JsonObject();
+        for (String f : new String[]{"id", "name", "isSecret"}) {
+            o.add(f, p.get(f));
+        }
+        o.addProperty("isCollect", playlistVideo(p, v) != null);
+        return o;
     }
 
     private static JsonObject video(String id) {
@@ -114,6 +310,82 @@ class VideoRoutes {
         d.addProperty("url", AppServer.url() + "files/" + path);
         d.addProperty("isLike", mark("videoLikes", v, userId) != null);
         d.addProperty("isCollect", mark("collections", v, userId) != null);
+        d.add("images", v.has("images") ? v.get("images") : new JsonArray());
+        JsonArray creators = new JsonArray();
+        for (JsonElement e : v.has("creators") ? v.getAsJsonArray("creators") : new JsonArray()) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            JsonObject cu = store.find("users", "id", c.get("userId").getAsString());
+            c.addProperty("nickName", cu.get("nickName").getAsString());
+            c.addProperty("avatar", cu.get("avatar").getAsString());
+            c.addProperty("videoCount", count("videos", "userId", c.get("userId").getAsString()));
+            c.addProperty("fansCount", count("follows", "userId", c.get("userId").getAsString()));
+            boolean follow = false;
+            for (JsonElement f : store.list("follows")) {
+                follow |= userId != null && f.getAsJsonObject().get("followerId").getAsLong() == userId
+                        && f.getAsJsonObject().get("userId").getAsString().equals(c.get("userId").getAsString());
+            }
+            c.addProperty("isFollow", follow);
+            creators.add(c);
+        }
+        d.add("creatorList", creators);
+        JsonArray topics = new JsonArray();
+        for (JsonElement e : v.has("topicIds") ? v.getAsJsonArray("topicIds") : new JsonArray()) {
+            JsonObject t = store.find("topics", "id", e.getAsString());
+            if (t != null) {
+                JsonObject o = new JsonObject();
+                for (String f : new String[]{"id", "title", "thumb", "videoCount", "activityCount"}) {
+                    o.add(f, t.get(f));
+                }
+                o.addProperty("memberCount", t.has("members") ? t.getAsJsonArray("members").size() : 0);
+                topics.add(o);
+            }
+        }
+        d.add("topicList", topics);
+        // 相关视频：与本视频有相同标签的其他视频；其他作品：同一作者的其他视频
+        JsonArray relate = new JsonArray();
+        JsonArray others = new JsonArray();
+        JsonArray tags = v.has("tagGroupInfoList") ? v.getAsJsonArray("tagGroupInfoList") : new JsonArray();
+        for (JsonElement e : store.list("videos")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("id").getAsInt() == v.get("id").getAsInt()) {
+                continue;
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("id", o.get("id").getAsInt());
+            r.addProperty("videoId", o.get("id").getAsInt());
+            r.add("userId", o.get("userId"));
+            r.add("title", o.get("title"));
+            r.addProperty("thumb", AppServer.url() + "files/" + (o.has("thumb") ? o.get("thumb").getAsString() : ""));
+            r.add("duration", o.get("duration"));
+            r.addProperty("viewCount", o.has("viewCount") ? o.get("viewCount").getAsInt() : 0);
+            r.add("categoryTagGroupInfoList", o.has("tagGroupInfoList") ? o.get("tagGroupInfoList") : new JsonArray());
+            boolean shared = false;
+            for (JsonElement t : r.getAsJsonArray("categoryTagGroupInfoList")) {
+                shared |= tags.contains(t);
+            }
+            if (shared) {
+                relate.add(r);
+            }
+            if (o.get("userId").equals(v.get("userId"))) {
+                r.addProperty("userNickName", d.get("userNickName").getAsString());
+                r.addProperty("userAvatar", u == null ? "" : u.get("avatar").getAsString());
+                others.add(r);
+            }
+        }
+        d.add("relateVideos", relate);
+        JsonObject other = new JsonObject();
+        other.addProperty("totalRecord", others.size());
+        other.add("list", others);
+        d.add("otherVideos", other);
         return d;
+    }
+
+    private static int count(String list, String field, String value) {
+        int n = 0;
+        for (JsonElement e : store.list(list)) {
+            JsonElement f = e.getAsJsonObject().get(field);
+            n += f != null && f.getAsString().equals(value) ? 1 : 0;
+        }
+        return n;
     }
 }

@@ -16,13 +16,15 @@ public class BasePresenter {
     }
 
     /**
-     * 请求在io线程，结果回到主线程
+     * 请求在io线程，结果回到主线程。返回原始类型：调用处有的指定数据类型（BaseResponseBean 的 T），
+     * 有的直接订阅接口本身的应答类型（如 VideoCreateLookOrderBean、ResponseBody）
      */
-    public static <T> Observable.Transformer<BaseResponseBean<T>, BaseResponseBean<T>> getTransformer() {
-        return new Observable.Transformer<BaseResponseBean<T>, BaseResponseBean<T>>() {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static <T> Observable.Transformer getTransformer() {
+        return new Observable.Transformer() {
             @Override
-            public Observable<BaseResponseBean<T>> call(Observable<BaseResponseBean<T>> observable) {
-                return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            public Object call(Object observable) {
+                return ((Observable) observable).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             }
         };
     }

@@ -548,4 +548,48 @@ public interface ApiService {
      */
     @POST("recruit/jobs")
     Observable<BaseResponseBean<com.app.appmana.mvvm.module.home.model.RecruitChannelBean>> recruitJobList(@Body Map<String, String> map);
+
+    // ---- video ----
+
+    /**
+     * 一条评论的全部回复（commentId）
+     */
+    @GET("video/comment/replies")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.CommentBean.CommentListBean.ChildrenPageList>> videoCommentReplies(@Query("commentId") String commentId);
+
+    /**
+     * 回复评论（videoId、content、parentId 一级评论、replyId 被回复的回复，可空）
+     */
+    @POST("video/comment/add")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.CommentBean.CommentListBean.ChildrenPageList.ChildrenBean>> addVideoReply(@Body Map<String, String> map);
+
+    /**
+     * 点赞 / 取消点赞评论或回复，返回最新的 isLike、likeCount
+     */
+    @POST("video/comment/like/{commentId}")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.CommentBean.CommentListBean>> likeVideoComment(@Path("commentId") String commentId);
+
+    /**
+     * 删除自己的评论或回复
+     */
+    @POST("video/comment/delete/{commentId}")
+    Observable<BaseResponseBean<BaseDataBean>> deleteVideoComment(@Path("commentId") String commentId);
+
+    /**
+     * 本人的清单，isCollect 为该视频是否已在其中
+     */
+    @GET("video/lookOrder/list")
+    Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.video.bean.VideoDetailLookOrderListBean>>> videoLookOrderList(@Query("videoId") String videoId);
+
+    /**
+     * 视频加入 / 移出清单（lookOrderId、videoId），返回该清单的最新状态
+     */
+    @POST("video/lookOrder/video")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.VideoDetailLookOrderListBean>> lookOrderVideo(@Body Map<String, String> map);
+
+    /**
+     * 新建（id 为 "0"）或修改清单（id、isSecret、name），JSON 请求体
+     */
+    @POST("lookOrder/save")
+    Observable<com.app.appmana.mvvm.module.video.bean.VideoCreateLookOrderBean> lookOrderSave(@Body okhttp3.RequestBody body);
 }

@@ -1,8 +1,13 @@
 package com.app.appmana.utils;
 
+import android.content.Context;
 import android.text.TextUtils;
+import android.widget.ImageView;
 
+import com.app.appmana.R;
 import com.app.appmana.net.RetrofitHelper;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 图片地址与加载工具
@@ -17,5 +22,22 @@ public class GlideUtils {
             return key;
         }
         return RetrofitHelper.getBaseUrl() + "files/" + key;
+    }
+
+    /**
+     * 圆形头像，无图或失败时为默认头像
+     */
+    public static void setImageHeader(Context context, String key, ImageView view) {
+        RequestOptions options = RequestOptions.circleCropTransform().placeholder(R.mipmap.profile_default_img)
+                .fallback(R.mipmap.profile_default_img).error(R.mipmap.profile_default_img);
+        Glide.with(context).load(getImageUrl(key)).apply(options).into(view);
+    }
+
+    /**
+     * 图片，加载中、无图或失败时为 placeholder
+     */
+    public static void setImageWithUrl(Context context, String url, ImageView view, int placeholder) {
+        RequestOptions options = new RequestOptions().placeholder(placeholder).fallback(placeholder).error(placeholder);
+        Glide.with(context).load(getImageUrl(url)).apply(options).into(view);
     }
 }
