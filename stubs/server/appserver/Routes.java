@@ -34,6 +34,7 @@ class Routes {
         UserRoutes.register();
         PcRoutes.register();
         RecruitRoutes.register();
+        PlaylistRoutes.register();
     }
 
     /** 广告：按广告位列出（image 为图片列表的 JSON），展示、点击计数 */

@@ -49,18 +49,19 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<Comm
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final CommonViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull final CommonViewHolder holder, final int position) {
+        // 回调本适配器数据中的位置（被 XRecyclerView 等包装时 getAdapterPosition 还计入了头部）
         if (mItemClickListener != null) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mItemClickListener.onItemClick(v, holder.getAdapterPosition());
+                    mItemClickListener.onItemClick(v, position);
                 }
             });
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    return mItemClickListener.onItemLongClick(v, holder.getAdapterPosition());
+                    return mItemClickListener.onItemLongClick(v, position);
                 }
             });
         }

@@ -548,4 +548,42 @@ public interface ApiService {
      */
     @POST("recruit/jobs")
     Observable<BaseResponseBean<com.app.appmana.mvvm.module.home.model.RecruitChannelBean>> recruitJobList(@Body Map<String, String> map);
+
+    // ---- playlist ----
+
+    /**
+     * 我创建的看单（pageIndex、pageSize）
+     */
+    @POST("lookOrder/mine")
+    Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.personal_center.domain.CreateListBean>>> getMyCreateNewList(@Body android.util.ArrayMap<String, Object> map);
+
+    /**
+     * 同上，原样返回（调试用）
+     */
+    @POST("lookOrder/mine")
+    Observable<ResponseBody> getMyCreateNewTestList(@Body android.util.ArrayMap<String, Object> map);
+
+    /**
+     * 我收藏的看单（pageIndex、pageSize）
+     */
+    @POST("lookOrder/collected")
+    Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.personal_center.domain.CreateListBean>>> getOrderCollectList(@Body android.util.ArrayMap<String, Object> map);
+
+    @GET("lookOrder/mine/all")
+    Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.personal_center.domain.CreateListBean>>> getMyCreateList();
+
+    @GET("lookOrder/collected/all")
+    Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.personal_center.domain.CreateListBean>>> getMyCollectList();
+
+    /**
+     * 保存看单（JSON：id，0 为新建；name；isSecret 1 私密）
+     */
+    @POST("lookOrder/save")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.personal_center.domain.CreateListBean>> lookOrderEdit(@Body okhttp3.RequestBody body);
+
+    @POST("lookOrder/{id}/delete")
+    Observable<BaseResponseBean<ResponseBody>> lookOrderdelete(@Path("id") String id);
+
+    @POST("lookOrder/{id}/cancelCollect")
+    Observable<BaseResponseBean<ResponseBody>> cancelCollectlookOrder(@Path("id") String id);
 }

@@ -58,4 +58,28 @@ public class Utils {
     public static void setTwoDataListClear(Context context, String key, Object list) {
         context.getSharedPreferences("two_data_list", Context.MODE_PRIVATE).edit().remove(key).apply();
     }
+
+    /**
+     * 弹出分享等窗口时把页面调暗（窗口关闭时由调用方恢复为 1）
+     */
+    public static void backgroundAlpha(android.app.Activity activity) {
+        android.view.WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+        lp.alpha = 0.7f;
+        activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        activity.getWindow().setAttributes(lp);
+    }
+
+    /**
+     * 底部弹出的对话框：内容为 view，宽度铺满，显示后返回
+     */
+    public static android.app.Dialog showBottomDiglog(Context context, android.view.View view) {
+        android.app.Dialog dialog = new android.app.Dialog(context);
+        dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+        dialog.setContentView(view);
+        android.view.Window window = dialog.getWindow();
+        window.setGravity(android.view.Gravity.BOTTOM);
+        window.setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.show();
+        return dialog;
+    }
 }

@@ -332,7 +332,7 @@ public class CollectOrderFragment extends BaseLazyThreeFragment {
     private void share(String shareUrl, String title, String content, String thumb) {
         ShareBean bean = new ShareBean(shareUrl, title, content, thumb, false, null);
         VideoPopupWindow window = new VideoPopupWindow(getActivity(), getActivity(), bean);
-        window.showAtLocation(getActivity().findViewById(R.id.recycler_order), Gravity.BOTTOM, 0, 0);
+        window.showAtLocation((View) getActivity().findViewById(R.id.recycler_order), Gravity.BOTTOM, 0, 0);
         // Dims the activity while the share window is open. The dismiss listener sets alpha back
         // to 1.
         Utils.backgroundAlpha(getActivity());

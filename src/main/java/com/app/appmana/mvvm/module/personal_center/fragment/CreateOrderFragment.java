@@ -344,7 +344,7 @@ public class CreateOrderFragment extends BaseLazyThreeFragment {
     private void share(String shareUrl, String title, String content, String thumb) {
         ShareBean shareBean = new ShareBean(shareUrl, title, content, thumb, false, null);
         VideoPopupWindow popupWindow = new VideoPopupWindow(getActivity(), getActivity(), shareBean);
-        popupWindow.showAtLocation(getActivity().findViewById(R.id.recycler_order), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) getActivity().findViewById(R.id.recycler_order), Gravity.BOTTOM, 0, 0);
         Utils.backgroundAlpha(getActivity());
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override

@@ -352,7 +352,7 @@ public class MyCollectLookOrderFragment extends BaseFragment {
         ShareBean shareBean = new ShareBean(url, shareTitle, shareTxt, thumb, false, null);
         VideoPopupWindow window = new VideoPopupWindow(getActivity(), getActivity(), shareBean);
         // Both lists anchor the share window to expend_create_list and show it at the bottom.
-        window.showAtLocation(getActivity().findViewById(R.id.expend_create_list), Gravity.BOTTOM, 0, 0);
+        window.showAtLocation((View) getActivity().findViewById(R.id.expend_create_list), Gravity.BOTTOM, 0, 0);
         // Dims the activity window while the popup is open. The dismiss listener restores it.
         Utils.backgroundAlpha(getActivity());
         window.setOnDismissListener(new PopupWindow.OnDismissListener() {

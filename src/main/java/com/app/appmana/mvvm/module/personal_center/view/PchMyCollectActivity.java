@@ -33,10 +33,10 @@ public class PchMyCollectActivity extends BaseActivity {
         show(0);
     }
 
-    /** tab：0 视频（文章、活动两个tab的页面尚不能编译） */
+    /** tab：0 视频、1 文章、2 活动 */
     private void show(int tab) {
         viewModel.atv.set(tab);
-        Fragment page = new MyCollectVideoFragment();
+        Fragment page = tab == 1 ? new MyCollectArticleFragment() : tab == 2 ? new MyCollectActivityFragment() : new MyCollectVideoFragment();
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, page).commitNow();
     }
 
@@ -45,6 +45,10 @@ public class PchMyCollectActivity extends BaseActivity {
         public void handleMessage(@NonNull Message msg) {
             if (msg.what == 1003) {
                 show(0);
+            } else if (msg.what == 1004) {
+                show(1);
+            } else if (msg.what == 1005) {
+                show(2);
             }
         }
     };

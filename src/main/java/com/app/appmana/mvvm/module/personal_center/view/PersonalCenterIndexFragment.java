@@ -67,6 +67,9 @@ public class PersonalCenterIndexFragment extends ManaBaseFragment {
                 case PciViewModel.MSG_TOPIC:
                     page = PchMyTopicActivity.class;
                     break;
+                case PciViewModel.MSG_LOOK_ORDER:
+                    page = MyLookOrderActivity.class;
+                    break;
                 case PciViewModel.MSG_SETTING:
                     page = PchSettingActivity.class;
                     break;

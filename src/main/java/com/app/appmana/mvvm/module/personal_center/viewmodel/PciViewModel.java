@@ -31,7 +31,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class PciViewModel extends ManaBaseViewModel {
     /** 菜单消息 */
     public static final int MSG_WORKS = 2001, MSG_COLLECT = 2002, MSG_ARTICLE = 2003, MSG_TOPIC = 2004,
-            MSG_SETTING = 2005, MSG_ABOUT = 2006, MSG_RECRUIT = 2007, MSG_RESUME = 2008, MSG_AUTH = 2009;
+            MSG_SETTING = 2005, MSG_ABOUT = 2006, MSG_RECRUIT = 2007, MSG_RESUME = 2008, MSG_AUTH = 2009,
+            MSG_LOOK_ORDER = 2010;
     /** 头部按钮消息：消息中心、我的作品、个人主页 */
     public static final int MSG_MESSAGE = 1001, MSG_MY_WORKS = 1002, MSG_HOME = 1003;
 
@@ -63,6 +64,7 @@ public class PciViewModel extends ManaBaseViewModel {
         list.add(new ListItem(R.string.pci_collect, R.mipmap.pci_collect, MSG_COLLECT));
         list.add(new ListItem(R.string.pci_article, R.mipmap.pci_article, MSG_ARTICLE));
         list.add(new ListItem(R.string.pci_topic, R.mipmap.pci_topic, MSG_TOPIC));
+        list.add(new ListItem(R.string.pci_look_order, R.mipmap.pci_look_order, MSG_LOOK_ORDER));
         list2.add(new ListItem(R.string.pci_setting, R.mipmap.pci_setting, MSG_SETTING));
         list2.add(new ListItem(R.string.pci_about, R.mipmap.pci_about, MSG_ABOUT));
         list3.add(new ListItem(R.string.pci_recruit, R.mipmap.pci_recruit, MSG_RECRUIT));

@@ -1,0 +1,33 @@
+package com.app.appmana.mvvm.module.personal_center.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.app.appmana.R;
+import com.app.appmana.base.BasePresenter;
+import com.app.appmana.base.BaseRxActivity;
+
+/**
+ * 我的看单：承载 LookOrderTotalFragment（我创建的 / 我收藏的），“新建”打开 EditMyLookOrderActivity
+ */
+public class MyLookOrderActivity extends BaseRxActivity {
+
+    @Override
+    protected int setLayout() {
+        return R.layout.activity_my_look_order;
+    }
+
+    @Override
+    public BasePresenter setPresenter() {
+        return null;
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        findViewById(R.id.tv_new).setOnClickListener(v -> startActivity(new Intent(mContext, EditMyLookOrderActivity.class)));
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, LookOrderTotalFragment.newInstance()).commitNow();
+        }
+    }
+}

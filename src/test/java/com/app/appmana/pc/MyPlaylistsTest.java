@@ -1,0 +1,166 @@
+package com.app.appmana.pc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DialogFragment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.appmana.MainTabActivity;
+import com.app.appmana.R;
+import com.app.appmana.SplashAdvertTest;
+import com.app.appmana.mvvm.module.personal_center.fragment.CollectOrderFragment;
+import com.app.appmana.mvvm.module.personal_center.fragment.CreateOrderFragment;
+import com.app.appmana.mvvm.module.personal_center.view.EditMyLookOrderActivity;
+import com.app.appmana.mvvm.module.personal_center.view.LookOrderTotalFragment;
+import com.app.appmana.mvvm.module.personal_center.view.MyLookOrderActivity;
+import com.app.appmana.mvvm.module.user.view.CommonWebLookOrderViewActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import appserver.AppServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyPlaylistsTest extends PcSupport {
+
+    @Test
+    public void createdPlaylistsCreateEditDelete() throws Exception {
+        MyLookOrderActivity page = playlists(mine(41));
+        RecyclerView created = list(page, CreateOrderFragment.class, 3);
+
+        // 新建一个私密看单：保存后列表刷新，重新进入也在
+        tap(page.findViewById(R.id.tv_new));
+        EditMyLookOrderActivity edit = next(page, EditMyLookOrderActivity.class);
+        ((EditText) edit.findViewById(R.id.et_content)).setText("周末片单");
+        tap(edit.findViewById(R.id.sw_secret));
+        tap(edit.findViewById(R.id.tv_save));
+        SplashAdvertTest.await(() -> created.getAdapter().getItemCount() == 4);
+        assertTrue(edit.isFinishing());
+        assertEquals(1, playlist("周末片单").get("isSecret").getAsInt());
+        list(playlists(mine(41)), CreateOrderFragment.class, 4);
+
+        // 编辑：更多 → 编辑，带着原名称改名
+        tap(row(created, "航拍合集").findViewById(R.id.rl_point_click));
+        menu(page, "CreateLookOrderDialog", R.id.ll_edit);
+        edit = next(page, EditMyLookOrderActivity.class);
+        assertEquals("航拍合集", ((EditText) edit.findViewById(R.id.et_content)).getText().toString());
+        ((EditText) edit.findViewById(R.id.et_content)).setText("航拍精选");
+        tap(edit.findViewById(R.id.tv_save));
+        SplashAdvertTest.await(() -> row(created, "航拍精选") != null);
+
+        // 删除：更多 → 删除 → 确认
+        tap(row(created, "航拍精选").findViewById(R.id.rl_point_click));
+        menu(page, "CreateLookOrderDialog", R.id.ll_delete);
+        menu(page, "DeleteLookOrderDialog", R.id.tv_submit);
+        SplashAdvertTest.await(() -> created.getAdapter().getItemCount() == 3 && row(created, "航拍精选") == null);
+        assertEquals(1, playlist("航拍精选").get("isDelete").getAsInt());
+    }
+
+    @Test
+    public void collectedPlaylistsOpenAndCancel() throws Exception {
+        MyLookOrderActivity page = playlists(mine(41));
+        tap(page.findViewById(R.id.tv_collect_order));
+        RecyclerView collected = list(page, CollectOrderFragment.class, 3);
+
+        // 私密、已删除的看单不能打开
+        tap(row(collected, page.getString(R.string.set_sevret_text)));
+        tap(row(collected, page.getString(R.string.set_delete_text)));
+        assertNull(shadowOf(page).getNextStartedActivity());
+        tap(row(collected, "Night Walks"));
+        CommonWebLookOrderViewActivity web = next(page, CommonWebLookOrderViewActivity.class);
+        assertTrue(web.getIntent().getStringExtra("groupUrl").endsWith("/playlist/712"));
+
+        // 取消收藏：更多 → 取消收藏 → 确认，看单离开列表
+        tap(row(collected, "Night Walks").findViewById(R.id.rl_point_click));
+        menu(page, "CollectLookOrderDialog", R.id.ll_cancel_collect);
+        menu(page, "CancelCollectDialog", R.id.tv_submit);
+        SplashAdvertTest.await(() -> collected.getAdapter().getItemCount() == 2 && row(collected, "Night Walks") == null);
+        for (JsonElement c : AppServer.store.list("playlistCollects")) {
+            assertTrue(c.getAsJsonObject().get("playlistId").getAsInt() != 712);
+        }
+    }
+
+    /** “我的”菜单的“我的看单”一行 */
+    static MyLookOrderActivity playlists(MainTabActivity main) throws InterruptedException {
+        RecyclerView menu = main.findViewById(R.id.r_v1);
+        tap(row(menu, main.getString(R.string.pci_look_order)));
+        return next(main, MyLookOrderActivity.class);
+    }
+
+    /** 看单页某一页签的列表，等到有 count 行 */
+    static RecyclerView list(FragmentActivity page, Class<? extends Fragment> tab, int count) throws InterruptedException {
+        Fragment total = page.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        RecyclerView[] list = new RecyclerView[1];
+        SplashAdvertTest.await(() -> {
+            for (Fragment f : ((LookOrderTotalFragment) total).getChildFragmentManager().getFragments()) {
+                if (tab.isInstance(f) && f.getView() != null) {
+                    list[0] = f.getView().findViewById(R.id.recycler_order);
+                }
+            }
+            return list[0] != null && list[0].getAdapter().getItemCount() == count;
+        });
+        return list[0];
+    }
+
+    /** 底部菜单对话框（按 tag 找到）里点一项 */
+    static void menu(Activity page, String tag, int id) throws InterruptedException {
+        SplashAdvertTest.await(() -> page.getFragmentManager().findFragmentByTag(tag) != null
+                && ((DialogFragment) page.getFragmentManager().findFragmentByTag(tag)).getDialog() != null);
+        ((DialogFragment) page.getFragmentManager().findFragmentByTag(tag)).getDialog().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** 列表中显示该文字的一行 */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (has(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static boolean has(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (has(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** 在视图中心按下、抬起 */
+    static void tap(View v) {
+        assertTrue(v.getWidth() > 0 && v.getHeight() > 0);
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static JsonObject playlist(String name) {
+        return AppServer.store.find("playlists", "name", name);
+    }
+}
