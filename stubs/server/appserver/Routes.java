@@ -35,6 +35,7 @@ class Routes {
         PcRoutes.register();
         EventRoutes.register();
         RecruitRoutes.register();
+        PlaylistRoutes.register();
     }
 
     /** 广告：按广告位列出（image 为图片列表的 JSON），展示、点击计数 */
