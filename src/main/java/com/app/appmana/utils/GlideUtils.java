@@ -26,21 +26,20 @@ public class GlideUtils {
     }
 
     /**
-     * 头像（默认头像占位）
+     * 圆形头像，无图或失败时为默认头像
      */
-    public static void setImageHeader(Context context, String url, ImageView imageView) {
-        Glide.with(context).load(getImageUrl(url))
-                .apply(new RequestOptions().placeholder(R.mipmap.profile_default_img).error(R.mipmap.profile_default_img))
-                .into(imageView);
+    public static void setImageHeader(Context context, String key, ImageView view) {
+        RequestOptions options = RequestOptions.circleCropTransform().placeholder(R.mipmap.profile_default_img)
+                .fallback(R.mipmap.profile_default_img).error(R.mipmap.profile_default_img);
+        Glide.with(context).load(getImageUrl(key)).apply(options).into(view);
     }
 
     /**
-     * 图片（placeholder 为加载中及失败时的占位）
+     * 图片，加载中、无图或失败时为 placeholder
      */
-    public static void setImageWithUrl(Context context, String url, ImageView imageView, int placeholder) {
-        Glide.with(context).load(getImageUrl(url))
-                .apply(new RequestOptions().placeholder(placeholder).error(placeholder))
-                .into(imageView);
+    public static void setImageWithUrl(Context context, String url, ImageView view, int placeholder) {
+        RequestOptions options = new RequestOptions().placeholder(placeholder).fallback(placeholder).error(placeholder);
+        Glide.with(context).load(getImageUrl(url)).apply(options).into(view);
     }
 
     /**
