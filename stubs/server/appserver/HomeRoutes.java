@@ -17,7 +17,17 @@ class HomeRoutes {
 
     static void register() {
         store.merge("seed-home.json");
-        route("GET", "home/banners", false, req -> store.list("homeBanners"));
+        // 轮播图：与广告同样的字段，image 为图片列表的 JSON，link 为完整地址
+        route("GET", "home/banners", false, req -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.list("homeBanners")) {
+                JsonObject b = e.getAsJsonObject().deepCopy();
+                b.addProperty("image", b.remove("images").toString());
+                b.addProperty("link", AppServer.url() + b.get("link").getAsString());
+                list.add(b);
+            }
+            return list;
+        });
         route("GET", "home/channels", false, req -> store.list("homeChannels"));
         route("GET", "home/categories", false, req -> store.list("homeCategories"));
         route("GET", "home/speeches", false, req -> store.list("speeches"));

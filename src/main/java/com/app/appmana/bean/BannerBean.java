@@ -1,10 +1,7 @@
 package com.app.appmana.bean;
 
 /**
- * 首页轮播图
+ * 首页轮播图：与广告位的广告同样的字段（image 为图片列表的JSON）
  */
-public class BannerBean {
-    public String image;
-    public String title;
-    public String link;
+public class BannerBean extends ScreenAdvertBean {
 }

@@ -150,7 +150,7 @@ public class MultiRecyclerViewAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder = null;
-        // Case labels are the bean type values and are not contiguous: 0, 1, 3–15, 17, 18, 20, 30,
+        // Case labels are the bean type values and are not contiguous: 0–15, 17, 18, 20, 30,
         // 31, 100 and 1000–1003. A new layout needs both a case here and a bean type with the same
         // number. Every holder returned must extend MultiRecyclerViewHolder, because
         // onBindViewHolder casts to it without a check.
@@ -160,6 +160,9 @@ public class MultiRecyclerViewAdapter extends RecyclerView.Adapter {
 
             case 1:
                 return new TypeOneViewHolder(layoutInflater.inflate(R.layout.frag_home_recommend_rc_item1, parent, false));
+
+            case 2:
+                return new TypeTwoViewHolder(layoutInflater.inflate(R.layout.frag_home_recommend_rc_item2, parent, false));
 
 
             case 3:

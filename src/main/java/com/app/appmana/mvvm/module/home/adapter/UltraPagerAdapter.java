@@ -11,12 +11,14 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.app.appmana.bean.ScreenAdvertBean;
 import com.app.appmana.bean.ScreenAdvertImgBean;
 import com.app.appmana.utils.GlideUtils;
+import com.app.appmana.utils.Utils;
 import com.bumptech.glide.Glide;
+import com.google.gson.JsonParser;
 
 import java.util.List;
 
 /**
- * 广告轮播：每页一张广告图片，点击回调页码
+ * 广告轮播：每页一张广告图片（各广告的图片依次排开），点击回调页码并打开该图片所属广告的目标
  */
 public class UltraPagerAdapter extends PagerAdapter {
     private final boolean isMultiScr;
@@ -60,6 +62,10 @@ public class UltraPagerAdapter extends PagerAdapter {
             if (mOnItemClickListener != null) {
                 mOnItemClickListener.onItemClick(v, position);
             }
+            ScreenAdvertBean advert = advertOf(position);
+            if (advert != null) {
+                Utils.advertJumpTo(v.getContext(), advert.maType, advert.maId, advert.title, advert.link);
+            }
         });
         container.addView(imageView);
         return imageView;
@@ -68,5 +74,22 @@ public class UltraPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         container.removeView((View) object);
+    }
+
+    /**
+     * 第 position 张图片所属的广告（按各广告 image 中的图片数依次对应）
+     */
+    private ScreenAdvertBean advertOf(int position) {
+        if (adverts == null) {
+            return null;
+        }
+        for (ScreenAdvertBean advert : adverts) {
+            int count = advert.image == null ? 0 : JsonParser.parseString(advert.image).getAsJsonArray().size();
+            if (position < count) {
+                return advert;
+            }
+            position -= count;
+        }
+        return null;
     }
 }

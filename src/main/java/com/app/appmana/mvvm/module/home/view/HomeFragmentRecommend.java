@@ -141,7 +141,7 @@ public class HomeFragmentRecommend extends BaseLazyFragment{
                         // Row types: 0 title, 1 banner, 2 groups, 3 one hot video. The rows are
                         // added as banner, groups, title, then the videos.
                         bannerBean.type = 1;
-                        bannerBean.bannerBeans = listBaseResponseBean.data;
+                        bannerBean.AdvertBannerBeans = new ArrayList<>(listBaseResponseBean.data);
                         recommendBeanList.add(bannerBean);//添加到集合
                         //添加分组列表
                         RecommendBean groupListBean = new RecommendBean();
