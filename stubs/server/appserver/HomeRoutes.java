@@ -29,7 +29,18 @@ class HomeRoutes {
             return list;
         });
         route("GET", "home/channels", false, req -> store.list("homeChannels"));
-        route("GET", "home/categories", false, req -> store.list("homeCategories"));
+        // 分类：分类页为本机上的完整地址
+        route("GET", "home/categories", false, req -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.list("homeCategories")) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                for (String f : new String[]{"linkUrl", "linkUrlEn"}) {
+                    c.addProperty(f, AppServer.url() + c.get(f).getAsString());
+                }
+                list.add(c);
+            }
+            return list;
+        });
         route("GET", "home/speeches", false, req -> store.list("speeches"));
         route("GET", "home/lives", false, req -> store.list("lives"));
         route("GET", "home/groups", false, req -> {
