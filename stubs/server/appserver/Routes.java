@@ -33,6 +33,7 @@ class Routes {
         HomeRoutes.register();
         UserRoutes.register();
         PcRoutes.register();
+        RankRoutes.register();
         RecruitRoutes.register();
     }
 

@@ -109,7 +109,7 @@ public class BangOrderChildPagerAdapter extends RecyclerView.Adapter<BangOrderCh
             QiniuData mQiniuData = JSON.parseObject(qiniuData, QiniuData.class);
             if (mQiniuData.resource != null) {
                 List<SwitchVideoModel> switchVideoModels = Utils.setVideoResource(mContext, newVideoBeans.get(position).title, mQiniuData.resource);
-                if (null != switchVideoModels && switchVideoModels.size() > 0){
+                if (null != switchVideoModels && switchVideoModels.size() > 1){
                     String mTestVideoURL = switchVideoModels.get(1).getUrl();
                     PreloadManager.getInstance(holder.itemView.getContext()).addPreloadTask(mTestVideoURL, position);
                 }
@@ -334,7 +334,7 @@ public class BangOrderChildPagerAdapter extends RecyclerView.Adapter<BangOrderCh
                 QiniuData mQiniuData = JSON.parseObject(qiniuData, QiniuData.class);
                 if (mQiniuData.resource != null) {
                     List<SwitchVideoModel> switchVideoModels = Utils.setVideoResource(mContext, newVideoBeans.get(holder.mPosition).title, mQiniuData.resource);
-                    if (null != switchVideoModels && switchVideoModels.size() > 0){
+                    if (null != switchVideoModels && switchVideoModels.size() > 1){
                         String mTestVideoURL = switchVideoModels.get(1).getUrl();
                         PreloadManager.getInstance(holder.itemView.getContext()).removePreloadTask(mTestVideoURL);
                     }

@@ -124,7 +124,7 @@ public class ComplexDouyinBangListVideo extends StandardGSYVideoPlayer {
         iv_zan_full = findViewById(R.id.iv_zan_full);
         tv_zan_text_count = findViewById(R.id.tv_zan_text_full_count);
         iv_collect = findViewById(R.id.iv_full_collect);
-        mVideoProgress = findViewById(R.id.progresss);
+        mVideoProgress = findViewById(R.id.seek_bar_progress);
         mIvStart = findViewById(R.id.start_pause);
         layout_bottom = findViewById(R.id.layout_bottom);
         layout_top = findViewById(R.id.layout_top);

@@ -55,7 +55,7 @@ public class ComplexDouyinFoucusListVideo extends StandardGSYVideoPlayer {
         iv_zan_full = (ImageView) findViewById(R.id.iv_zan_full);
         tv_zan_text_count = (TextView) findViewById(R.id.tv_zan_text_full_count);
         iv_collect = (ImageView) findViewById(R.id.iv_full_collect);
-        mVideoProgress = (android.widget.SeekBar) findViewById(R.id.progresss);
+        mVideoProgress = (android.widget.SeekBar) findViewById(R.id.seek_bar_progress);
         mIvStart = (ImageView) findViewById(R.id.start_pause);
         layout_bottom = (LinearLayout) findViewById(R.id.layout_bottom);
         layout_top = (LinearLayout) findViewById(R.id.layout_top);

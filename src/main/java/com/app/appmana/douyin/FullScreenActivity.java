@@ -85,9 +85,8 @@ public class FullScreenActivity extends BaseDouYinVideoActivity<AutoVideoView> {
 
             @Override
             public void onPlayStateChanged(int playState) {
-                // This runs on every play state change, not only the first, and each time seeks to
-                // the position passed in.
-                mVideoView.seekTo(position);
+                // Seeks to the position passed in once the video is prepared.
+                if (playState == AutoVideoView.STATE_PREPARED) mVideoView.seekTo(position);
             }
         });
     }

@@ -548,4 +548,13 @@ public interface ApiService {
      */
     @POST("recruit/jobs")
     Observable<BaseResponseBean<com.app.appmana.mvvm.module.home.model.RecruitChannelBean>> recruitJobList(@Body Map<String, String> map);
+
+    // ---- rank ----
+
+    /**
+     * 榜单视频：type 0 本周、1 本月、2 总榜，按名次分页（pageIndex 从 1 起）
+     */
+    @GET("rank/videos")
+    Observable<BaseResponseBean<com.app.appmana.douyin.HomeDouyinBangOrderBean>> getBangOrderList(@Query("type") int type,
+            @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 }

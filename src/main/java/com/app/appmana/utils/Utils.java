@@ -39,6 +39,40 @@ public class Utils {
     }
 
     /**
+     * 七牛转码数据的各清晰度转成可切换的播放地址（顺序不变）
+     */
+    public static java.util.List<com.app.appmana.view.video.SwitchVideoModel> setVideoResource(Context context, String title,
+            java.util.List<com.app.appmana.mvvm.module.video.bean.QiniuData.Resource> resource) {
+        java.util.List<com.app.appmana.view.video.SwitchVideoModel> list = new java.util.ArrayList<>();
+        for (com.app.appmana.mvvm.module.video.bean.QiniuData.Resource r : resource) {
+            list.add(new com.app.appmana.view.video.SwitchVideoModel(r.name, GlideUtils.getImageUrl(r.url)));
+        }
+        return list;
+    }
+
+    /**
+     * 毫秒转成 mm:ss（满一小时为 h:mm:ss），sb 作缓冲复用
+     */
+    public static String getStringForTime(long timeMs, StringBuilder sb) {
+        long totalSeconds = timeMs / 1000;
+        sb.setLength(0);
+        java.util.Formatter formatter = new java.util.Formatter(sb, java.util.Locale.getDefault());
+        return totalSeconds >= 3600
+                ? formatter.format("%d:%02d:%02d", totalSeconds / 3600, totalSeconds / 60 % 60, totalSeconds % 60).toString()
+                : formatter.format("%02d:%02d", totalSeconds / 60, totalSeconds % 60).toString();
+    }
+
+    /**
+     * 首行空出 marginDp 宽（给压在行首的名次角标），其余行顶格
+     */
+    public static CharSequence getSpannableString(Context context, float marginDp, android.text.Spanned text) {
+        android.text.SpannableString span = new android.text.SpannableString(text);
+        int margin = (int) (marginDp * context.getResources().getDisplayMetrics().density);
+        span.setSpan(new android.text.style.LeadingMarginSpan.Standard(margin, 0), 0, span.length(), android.text.Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        return span;
+    }
+
+    /**
      * 读取存下的标签分组列表（JSON）
      */
     public static java.util.ArrayList<java.util.Map<String, java.util.ArrayList<com.app.appmana.bean.CategoryJumpListInfo>>> getTwoDataList(Context context, String key) {

@@ -1,0 +1,158 @@
+package com.app.appmana.rank;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.app.appmana.R;
+import com.app.appmana.douyin.BangOrderChildPagerAdapter;
+import com.app.appmana.douyin.HomeBangOrderFragment;
+import com.app.appmana.mvvm.module.login.view.PhoneLoginActivity;
+import com.app.appmana.mvvm.module.user.view.UserInfoActivity;
+import com.app.appmana.mvvm.module.video.VideoDetailActivity;
+import com.app.appmana.utils.tool.SPUtils;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import appserver.AppServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class RankingTest {
+
+    @Before
+    public void setUp() {
+        AppServer.start();
+        // 设备的解码器：任何地址都是一段 60 秒的视频
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+    }
+
+    /** 等到条件成立：主线程的时钟每次走 50 毫秒（播放器的延时任务随之执行），服务器在另一线程应答 */
+    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** 以真实的点按（按下、抬起）点在视图中央 */
+    static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        View root = activity.getWindow().getDecorView();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static BangOrderChildPagerAdapter.ViewHolder page(Activity activity, int position) {
+        ViewPager2 pager = current(activity);
+        return (BangOrderChildPagerAdapter.ViewHolder) ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position);
+    }
+
+    /** 当前显示的榜单页 */
+    static ViewPager2 current(Activity activity) {
+        for (ViewPager2 pager : pagers(activity.getWindow().getDecorView())) {
+            if (pager.isShown()) {
+                return pager;
+            }
+        }
+        return null;
+    }
+
+    private static java.util.List<ViewPager2> pagers(View v) {
+        java.util.List<ViewPager2> out = new java.util.ArrayList<>();
+        if (v instanceof ViewPager2) {
+            out.add((ViewPager2) v);
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                out.addAll(pagers(((android.view.ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    static AppCompatActivity openRankings() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, HomeBangOrderFragment.newInstance(0)).commitNow();
+        await(() -> current(activity) != null && current(activity).getAdapter().getItemCount() == 3 && page(activity, 0) != null);
+        return activity;
+    }
+
+    @Test
+    public void weekAndMonthRankingsPlayFollowLikeShareAndDownload() throws Exception {
+        AppCompatActivity activity = openRankings();
+        // 本周：302、301、304 按得分排名，第一条自动播放
+        BangOrderChildPagerAdapter.ViewHolder first = page(activity, 0);
+        assertEquals("1", first.tv_num.getText().toString());
+        assertTrue(first.tv_introduction.getText().toString().startsWith("海浪慢镜头"));
+        assertEquals("周榜 TOP10", first.tvBangDan.getText().toString());
+        assertEquals(View.GONE, first.tv_download.getVisibility());
+        await(() -> GSYVideoManager.instance().isPlaying());
+
+        // 点画面暂停，再点继续
+        tap(activity, first.video_view);
+        assertFalse(GSYVideoManager.instance().isPlaying());
+        tap(activity, first.video_view);
+        assertTrue(GSYVideoManager.instance().isPlaying());
+
+        // 未登录时关注去登录；登录后关注成功、按钮隐藏
+        tap(activity, first.btn_guanzhu);
+        assertEquals(PhoneLoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        SPUtils.setLong("USER_ID", 1L);
+        SPUtils.setString("token", AppServer.store.login(1));
+        tap(activity, first.btn_guanzhu);
+        await(() -> first.btn_guanzhu.getVisibility() == View.GONE);
+        assertTrue(AppServer.store.list("follows").toString().contains("{\"followerId\":1,\"userId\":3}"));
+
+        // 点赞：数字来自服务器
+        tap(activity, first.ll_zan);
+        await(() -> first.tv_zan_text_counts.getText().toString().equals("89"));
+
+        // 作者页、视频页
+        tap(activity, first.tv_name);
+        Intent author = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UserInfoActivity.class.getName(), author.getComponent().getClassName());
+        assertEquals(3L, author.getLongExtra("userId", 0));
+        tap(activity, first.tv_introduction);
+        assertEquals(VideoDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // 翻到第二条（301，允许下载）：下载交给系统下载
+        current(activity).setCurrentItem(1, false);
+        await(() -> page(activity, 1) != null && page(activity, 1).tv_download.isShown());
+        tap(activity, page(activity, 1).tv_download);
+        DownloadManager dm = (DownloadManager) activity.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(dm).getRequestCount());
+        assertTrue(shadowOf(shadowOf(dm).getRequest(0)).getUri().toString().endsWith("files/video/301_1080P.mp4"));
+
+        // 本月榜单：301 第一
+        tap(activity, activity.findViewById(R.id.tv_text_month_2));
+        await(() -> current(activity).getAdapter().getItemCount() == 5 && page(activity, 0) != null);
+        assertTrue(page(activity, 0).tv_introduction.getText().toString().startsWith("城市天际线延时"));
+    }
+}
