@@ -8,12 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import appserver.AppServer;
 
@@ -66,6 +63,22 @@ public class RankingTest {
         View root = activity.getWindow().getDecorView();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** 按住 view 在宽度 from 处，水平拖到 to 处松手 */
+    static void drag(Activity activity, View view, float from, float to) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        View root = activity.getWindow().getDecorView();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + view.getWidth() * from, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            float x = at[0] + view.getWidth() * (from + (to - from) * i / 5);
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, at[0] + view.getWidth() * to, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -115,6 +128,10 @@ public class RankingTest {
         assertEquals(View.GONE, first.tv_download.getVisibility());
         await(() -> GSYVideoManager.instance().isPlaying());
 
+        // 拖动进度条到一半：跳到 30 秒
+        drag(activity, first.video_view.mVideoProgress, 0.1f, 0.5f);
+        await(() -> GSYVideoManager.instance().getCurrentPosition() >= 29_000);
+
         // 点画面暂停，再点继续
         tap(activity, first.video_view);
         assertFalse(GSYVideoManager.instance().isPlaying());
@@ -133,6 +150,12 @@ public class RankingTest {
         // 点赞：数字来自服务器
         tap(activity, first.ll_zan);
         await(() -> first.tv_zan_text_counts.getText().toString().equals("89"));
+
+        // 分享面板
+        tap(activity, first.ll_share);
+        assertTrue(android.view.WindowManagerGlobal.getInstance().getWindowViews().stream()
+                .anyMatch(v -> v.findViewById(R.id.pop_share_down) != null && v.isShown()));
+        activity.getWindow().getDecorView().post(() -> { });
 
         // 作者页、视频页
         tap(activity, first.tv_name);
