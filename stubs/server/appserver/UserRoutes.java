@@ -1,5 +1,6 @@
-// Stand-in for the app's backend (not available): author profiles (follows in PcRoutes' form), a user's activity feed
-// and the message centre, each answer computed from the Store and the request.
+// Stand-in for the app's backend (not available): author profiles (follows in PcRoutes' form), a user's home page,
+// works, articles, lives, playlists and liked videos, the activity feed and the message centre, each answer computed
+// from the Store and the request.
 package appserver;
 
 import static appserver.AppServer.route;
@@ -8,6 +9,11 @@ import static appserver.AppServer.store;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Predicate;
 
 class UserRoutes {
 
@@ -58,7 +64,196 @@ class UserRoutes {
             }
             return LoginRoutes.page(out, Integer.parseInt(req.param("pageIndex")), Integer.parseInt(req.param("pageSize")));
         });
+        profile();
         messages();
+    }
+
+    /** 用户主页：各栏目数量与前三条；作品、文章分页（可按浏览数排序）；参与的直播；创建/收藏的看单；赞过的视频 */
+    static void profile() {
+        route("GET", "user/{userId}/home", false, req -> {
+            long id = user(req.param("userId")).get("id").getAsLong();
+            JsonObject home = new JsonObject();
+            JsonArray works = works(id, "0"), articles = articles(id, "0"), likes = likes(id);
+            JsonArray topics = new JsonArray(), events = new JsonArray();
+            for (JsonObject t : select("topics", t -> t.get("userId").getAsLong() == id)) {
+                topics.add(topic(t, req.userId));
+            }
+            for (JsonObject a : select("activities", a -> a.has("userId") && a.get("userId").getAsLong() == id)) {
+                events.add(event(a));
+            }
+            home.addProperty("worksCount", works.size());
+            home.add("myVideoList", first(works, 3));
+            home.addProperty("articleCount", articles.size());
+            home.add("articleList", first(articles, 3));
+            home.addProperty("showViewCount", 1);
+            home.addProperty("likeCount", likes.size());
+            home.add("likeVideoList", first(likes, 3));
+            home.addProperty("topicCount", topics.size());
+            home.add("topicList", first(topics, 3));
+            home.addProperty("activityCount", events.size());
+            home.add("activityList", first(events, 3));
+            return home;
+        });
+        route("POST", "user/videos", false, req -> page(req, works(id(req), req.param("order"))));
+        route("POST", "user/articles", false, req -> {
+            JsonObject out = new JsonObject();
+            out.add("data", page(req, articles(id(req), req.param("orderBy"))));
+            out.addProperty("showViewCount", 1);
+            return out;
+        });
+        route("POST", "user/likes", false, req -> page(req, likes(id(req))));
+        route("POST", "user/{userId}/lives", false, req -> {
+            long id = id(req);
+            JsonArray out = new JsonArray();
+            for (JsonObject m : select("liveMembers", m -> m.get("userId").getAsLong() == id)) {
+                JsonObject l = store.find("lives", "id", m.get("liveId").getAsString());
+                if (l != null) {
+                    out.add(l.deepCopy());
+                }
+            }
+            return page(req, out);
+        });
+        route("POST", "user/{userId}/playlists", false, req -> {
+            long id = id(req);
+            JsonArray out = new JsonArray();
+            for (JsonObject p : select("playlists", p -> p.get("userId").getAsLong() == id
+                    && (p.get("isSecret").getAsInt() == 0 || Long.valueOf(id).equals(req.userId)))) {
+                out.add(playlist(p));
+            }
+            return page(req, out);
+        });
+        route("POST", "user/{userId}/playlists/collected", false, req -> {
+            long id = id(req);
+            JsonArray out = new JsonArray();
+            for (JsonObject c : select("playlistCollects", c -> c.get("userId").getAsLong() == id)) {
+                JsonObject p = store.find("playlists", "id", c.get("playlistId").getAsString());
+                if (p != null && p.get("isSecret").getAsInt() == 0) {
+                    out.add(playlist(p));
+                }
+            }
+            return page(req, out);
+        });
+    }
+
+    private static long id(AppServer.Req req) {
+        return user(req.param("userId")).get("id").getAsLong();
+    }
+
+    private static JsonObject page(AppServer.Req req, JsonArray all) {
+        return LoginRoutes.page(all, req.param("pageIndex") == null ? 1 : Integer.parseInt(req.param("pageIndex")),
+                req.param("pageSize") == null ? 10 : Integer.parseInt(req.param("pageSize")));
+    }
+
+    private static JsonArray first(JsonArray all, int n) {
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < Math.min(n, all.size()); i++) {
+            out.add(all.get(i));
+        }
+        return out;
+    }
+
+    /** 公开作品，order 1 按播放数，否则按发布时间，均倒序 */
+    private static JsonArray works(long id, String order) {
+        List<JsonObject> all = select("videos", v -> v.get("userId").getAsLong() == id && v.has("isPub") && "1".equals(v.get("isPub").getAsString()));
+        all.sort(Comparator.comparingLong((JsonObject v) -> -num(v, "1".equals(order) ? "viewCount" : "createTime")));
+        JsonArray out = new JsonArray();
+        all.forEach(v -> out.add(video(v)));
+        return out;
+    }
+
+    /** 文章，orderBy 1 按浏览数，否则按发布时间，均倒序 */
+    private static JsonArray articles(long id, String order) {
+        List<JsonObject> all = select("articles", a -> a.get("userId").getAsLong() == id);
+        all.sort(Comparator.comparingLong((JsonObject a) -> -num(a, "1".equals(order) ? "viewCount" : "createTime")));
+        JsonArray out = new JsonArray();
+        for (JsonObject a : all) {
+            JsonObject o = new JsonObject();
+            o.add("id", a.get("id"));
+            o.add("title", a.get("title"));
+            o.addProperty("image", a.has("image") ? a.get("image").getAsString() : "");
+            o.addProperty("articleReleaseTime", num(a, "createTime"));
+            o.addProperty("viewCount", num(a, "viewCount"));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** 赞过的视频，最近赞的在前 */
+    private static JsonArray likes(long id) {
+        List<JsonObject> all = select("videoLikes", l -> l.get("userId").getAsLong() == id);
+        all.sort(Comparator.comparingLong((JsonObject l) -> -num(l, "createTime")));
+        JsonArray out = new JsonArray();
+        for (JsonObject l : all) {
+            JsonObject v = store.find("videos", "id", l.get("videoId").getAsString());
+            if (v != null) {
+                out.add(video(v));
+            }
+        }
+        return out;
+    }
+
+    /** 视频行：作品、赞过的视频、动态里的视频共用 */
+    private static JsonObject video(JsonObject v) {
+        JsonObject author = user(v.get("userId").getAsString());
+        JsonObject o = new JsonObject();
+        o.add("videoId", v.get("id"));
+        o.add("userId", v.get("userId"));
+        for (String key : new String[]{"title", "enTitle", "thumb", "duration", "filePath", "createTime", "viewCount"}) {
+            if (v.has(key)) {
+                o.add(key, v.get(key));
+            }
+        }
+        o.addProperty("userNickName", author.get("nickName").getAsString());
+        o.addProperty("userAvatar", author.get("avatar").getAsString());
+        return o;
+    }
+
+    /** 看单行：视频数、作者昵称 */
+    private static JsonObject playlist(JsonObject p) {
+        JsonObject o = new JsonObject();
+        for (String key : new String[]{"id", "name", "thumb", "isDefault", "viewCount"}) {
+            o.add(key, p.get(key));
+        }
+        o.addProperty("videoCount", p.getAsJsonArray("videoIds").size());
+        o.addProperty("nickName", user(p.get("userId").getAsString()).get("nickName").getAsString());
+        return o;
+    }
+
+    /** 话题行：viewer 是否已加入 */
+    private static JsonObject topic(JsonObject t, Long viewer) {
+        JsonObject o = new JsonObject();
+        for (String key : new String[]{"id", "title", "thumb", "videoCount", "activityCount"}) {
+            o.add(key, t.get(key));
+        }
+        JsonArray members = t.getAsJsonArray("members");
+        o.addProperty("memberCount", members.size());
+        o.addProperty("isFollow", viewer != null && members.contains(new com.google.gson.JsonPrimitive(viewer)));
+        return o;
+    }
+
+    /** 活动行：城市、地点、时间、价格、参加人数 */
+    private static JsonObject event(JsonObject a) {
+        JsonObject o = new JsonObject();
+        for (String key : new String[]{"id", "title", "thumb", "place", "holdStartTime", "holdEndTime", "price"}) {
+            o.add(key, a.get(key));
+        }
+        o.add("city", a.get("cityName"));
+        o.addProperty("joinPersons", String.valueOf(a.has("members") ? a.getAsJsonArray("members").size() : 0));
+        return o;
+    }
+
+    private static List<JsonObject> select(String list, Predicate<JsonObject> filter) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : store.list(list)) {
+            if (filter.test(e.getAsJsonObject())) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    private static long num(JsonObject o, String field) {
+        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsLong() : 0;
     }
 
     /** 消息中心：各类消息的汇总（未读数、最新一条）、社群公告分页、按类型或按社群标为已读 */
@@ -114,7 +309,7 @@ class UserRoutes {
         return out;
     }
 
-    /** 动态：4 关注了用户（userResponse 带当前用户是否已关注），其余带原样的内容 */
+    /** 动态：4 关注了用户（userResponse 带当前用户是否已关注），1-3 视频，5 话题（是否已加入），6-8 文章 */
     private static JsonObject dynamic(JsonObject d, Long current) {
         JsonObject row = d.deepCopy();
         JsonObject oper = user(d.get("userId").getAsString());
@@ -134,6 +329,23 @@ class UserRoutes {
             u.addProperty("videoCount", t.has("videoCount") ? t.get("videoCount").getAsInt() : 0);
             u.addProperty("isFollow", current != null && follows(current, id));
             row.add("userResponse", u);
+        }
+        if (d.has("videoId")) {
+            row.add("videoResponse", video(store.find("videos", "id", d.get("videoId").getAsString())));
+        }
+        if (d.has("topicId")) {
+            row.add("topicResponse", topic(store.find("topics", "id", d.get("topicId").getAsString()), current));
+        }
+        if (d.has("articleId")) {
+            JsonObject a = store.find("articles", "id", d.get("articleId").getAsString());
+            JsonObject o2 = new JsonObject();
+            o2.add("id", a.get("id"));
+            o2.add("title", a.get("title"));
+            o2.addProperty("userNickName", user(a.get("userId").getAsString()).get("nickName").getAsString());
+            o2.addProperty("createTime", num(a, "createTime"));
+            o2.addProperty("viewCount", num(a, "viewCount"));
+            o2.addProperty("showViewCount", 1);
+            row.add("articleResponse", o2);
         }
         return row;
     }

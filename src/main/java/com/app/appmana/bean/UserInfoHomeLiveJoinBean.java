@@ -11,5 +11,12 @@ public class UserInfoHomeLiveJoinBean {
     public List<UserInfoHomeLiveListInfo> list;
 
     public static class UserInfoHomeLiveListInfo {
+        public Long id;
+        public String title;
+        public String enTitle;
+        public String horizontalThumb;
+        public int liveStatus;
+        public long createTime;
+        public long liveStartTime;
     }
 }

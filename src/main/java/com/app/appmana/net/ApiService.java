@@ -337,6 +337,48 @@ public interface ApiService {
     Observable<BaseResponseBean<DynamicBean>> getDynamicPageList(@Body Map<String, String> map);
 
     /**
+     * 用户主页：各栏目的数量与前几条
+     */
+    @GET("user/{userId}/home")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.user.bean.UserInfoHomeBean>> getIndexList(@Path("userId") Long userId);
+
+    /**
+     * 用户参与的直播（pageIndex、pageSize）
+     */
+    @POST("user/{userId}/lives")
+    Observable<BaseResponseBean<com.app.appmana.bean.UserInfoHomeLiveJoinBean>> getIndexLiveList(@Path("userId") String userId, @Body Map<String, String> map);
+
+    /**
+     * 用户创建的看单（pageIndex、pageSize）
+     */
+    @POST("user/{userId}/playlists")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.user.bean.UserCreateLookOrderBean>> getUserCreateOrderList(@Path("userId") Long userId, @Body Map<String, String> map);
+
+    /**
+     * 用户收藏的看单（pageIndex、pageSize）
+     */
+    @POST("user/{userId}/playlists/collected")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.user.bean.UserCreateLookOrderBean>> getUserCollectOrderList(@Path("userId") Long userId, @Body Map<String, String> map);
+
+    /**
+     * 用户的文章（userId、orderBy 0 最新 1 最多浏览、pageIndex、pageSize）
+     */
+    @POST("user/articles")
+    Observable<BaseResponseBean<com.app.appmana.bean.UserInfoArticleBean>> getUserIndexAticleList(@Body Map<String, String> map);
+
+    /**
+     * 用户的作品（userId、order 0 最新 1 最多播放、pageIndex、pageSize）
+     */
+    @POST("user/videos")
+    Observable<BaseResponseBean<MineVideoList>> videoDetailList(@Body Map<String, String> map);
+
+    /**
+     * 用户赞过的视频（userId、pageIndex、pageSize）
+     */
+    @POST("user/likes")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.user.bean.LikeVideoBean>> getLikeVideoList(@Body Map<String, String> map);
+
+    /**
      * 消息中心各类消息的汇总（未读数、最新一条）
      */
     @GET("message/list/{userId}")

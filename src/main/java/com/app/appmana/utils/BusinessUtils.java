@@ -28,6 +28,7 @@ import com.app.appmana.mvvm.module.personal_center.view.PchMyFansActivity;
 import com.app.appmana.mvvm.module.personal_center.view.PchMyFollowsActivity;
 import com.app.appmana.mvvm.module.publish.view.InputCodeActivity;
 import com.app.appmana.mvvm.module.webview.CommonWebViewActivity;
+import com.app.appmana.mvvm.module.user.view.PersonCenterActivity;
 import com.app.appmana.mvvm.module.user.view.UserInfoActivity;
 import com.app.appmana.utils.tool.SPUtils;
 
@@ -196,7 +197,8 @@ public class BusinessUtils {
      * 用户主页
      */
     public static void startUserInfo(Context context, long userId) {
-        start(context, new Intent(context, UserInfoActivity.class).putExtra("userId", userId));
+        Class<?> page = userId == SPUtils.getLong("USER_ID", 0L) ? PersonCenterActivity.class : UserInfoActivity.class;
+        start(context, new Intent(context, page).putExtra("userId", userId));
     }
 
     /**

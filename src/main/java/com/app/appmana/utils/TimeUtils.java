@@ -66,4 +66,13 @@ public class TimeUtils {
     public static String homeToLiveTime(long time) {
         return long2String(time, "MM-dd HH:mm");
     }
+
+    // ---- user ----
+
+    /**
+     * 直播的开播时间，如 2026.12.20 20:00
+     */
+    public static String stampToLiveTime(long time) {
+        return long2String(time, "yyyy.MM.dd HH:mm");
+    }
 }

@@ -1,6 +1,7 @@
 package com.app.appmana.mvvm.module.user.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import butterknife.BindView;
 
 import com.app.appmana.R;
 import com.app.appmana.mvvm.module.user.bean.UserInfoHomeBean;
+import com.app.appmana.mvvm.module.user.view.UserInfoLiveMoreActivity;
 import com.app.appmana.utils.BusinessUtils;
 import com.app.appmana.utils.tool.SharedPreferencesUtil;
 
@@ -54,12 +56,10 @@ public class UserInfoLiveViewHolder extends MultiUserInfoViewHolder {
         frag_user_info_live_more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The id is read from preferences at click time, not taken from data.
-                String liveId = SharedPreferencesUtil.getInstance().getString("more_live_id");
-                String title = context.getString(R.string.frag_user_info_live_six_text);
-                // The live id is appended to a fixed path as is, without encoding.
-                String groupUrl = "https://m.videohub.example/live/articipatoryLive/" + liveId;
-                BusinessUtils.startWebViewActivity(context, groupUrl, title);
+                // 全部参与的直播：原生列表页（user_id 为字符串，与 getIndexLiveList 的路径参数相同）
+                Intent intent = new Intent(context, UserInfoLiveMoreActivity.class);
+                intent.putExtra("user_id", String.valueOf(data.userId));
+                context.startActivity(intent);
             }
         });
     }

@@ -112,7 +112,7 @@ public class UserCollectLookOrderActivity extends BaseActivity {
             @Override
             public void onSetNoMore(View yourFooterView, boolean noMore) {
                 mFootView.setVisibility(View.GONE);
-                mRlNoMore.setVisibility(View.VISIBLE);
+                mRlNoMore.setVisibility(noMore ? View.VISIBLE : View.GONE);
             }
         });
         lookOrderAdapter.setOnItemClickListener(new UserInfoCollectLookOrderAdapter.OnItemClickListener() {

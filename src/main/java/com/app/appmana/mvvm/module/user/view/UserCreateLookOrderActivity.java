@@ -128,7 +128,7 @@ public class UserCreateLookOrderActivity extends BaseActivity {
             @Override
             public void onSetNoMore(View yourFooterView, boolean noMore) {
                 mFootView.setVisibility(View.GONE);
-                mRlNoMore.setVisibility(View.VISIBLE);
+                mRlNoMore.setVisibility(noMore ? View.VISIBLE : View.GONE);
             }
         });
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {

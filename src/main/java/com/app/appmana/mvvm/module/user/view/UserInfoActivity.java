@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.app.appmana.R;
 import com.app.appmana.base.BaseActivity;
 import com.app.appmana.base.BasePresenter;
+import com.app.appmana.mvvm.module.user.UserInfoEvent;
 import com.app.appmana.bean.BaseDataBean;
 import com.app.appmana.bean.UserInfoBean;
 import com.app.appmana.net.subscriber.DkListener;
@@ -33,9 +34,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 用户主页（extra userId）：头部资料、关注/取消关注（需登录），下方各标签页
@@ -65,8 +70,8 @@ public class UserInfoActivity extends BaseActivity {
     ImageView iv_live;
     TextView tv_live_text, tv_live_advance_time, tv_live_advance_text;
 
-    private Long userId;
-    private UserInfoBean userInfo;
+    protected Long userId;
+    protected UserInfoBean userInfo;
 
     @Override
     protected int setLayout() {
@@ -88,8 +93,11 @@ public class UserInfoActivity extends BaseActivity {
         String[] titles = getResources().getStringArray(R.array.act_user_info_tabs);
         List<Fragment> fragments = new ArrayList<>();
         List<String> tabs = new ArrayList<>();
+        // TODO-HOMEVIDEO
+        fragments.add(UserInfoArticletFragment.newInstance(userId));
+        fragments.add(UserInfoDynamicFragment.newInstance(userId));
         fragments.add(UserInfoIntroductionFragment.newInstance(userId));
-        tabs.add(titles[4]);
+        tabs.addAll(Arrays.asList(titles).subList(2, 5));
         viewPager.setOffscreenPageLimit(fragments.size());
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
@@ -114,7 +122,7 @@ public class UserInfoActivity extends BaseActivity {
     /**
      * 用户资料
      */
-    private void getUserInfo() {
+    protected void getUserInfo() {
         Map<String, String> map = new HashMap<>();
         map.put("userId", String.valueOf(userId));
         long currentUserId = SPUtils.getLong("USER_ID", 0L);
@@ -151,6 +159,14 @@ public class UserInfoActivity extends BaseActivity {
         act_user_info_follow.setText(text);
         act_user_info_follow2.setText(text);
         act_user_info_fans.setText(String.valueOf(userInfo.fansCount));
+    }
+
+    /**
+     * 主页栏目的“查看全部”：切到对应标签（1 作品）
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUserInfoEvent(UserInfoEvent event) {
+        viewPager.setCurrentItem(event.getType());
     }
 
     public void onClick(View view) {
