@@ -583,6 +583,14 @@ public interface ApiService {
     @POST("home/hotVideos")
     Observable<BaseResponseBean<com.app.appmana.bean.HotVideoBean>> hotVideoList(@Body Map<String, String> map);
 
+    // ---- discover+event ----
+
+    /**
+     * 收到的简历标为已读（投递 id）
+     */
+    @POST("resume/{id}/read")
+    Observable<BaseResponseBean<BaseDataBean>> setResumeRead(@Path("id") String id);
+
     // ---- recruit ----
 
     /**
@@ -590,4 +598,85 @@ public interface ApiService {
      */
     @POST("recruit/jobs")
     Observable<BaseResponseBean<com.app.appmana.mvvm.module.home.model.RecruitChannelBean>> recruitJobList(@Body Map<String, String> map);
+
+    // ---- video ----
+
+    /**
+     * 一条评论的全部回复（commentId）
+     */
+    @GET("video/comment/replies")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.CommentBean.CommentListBean.ChildrenPageList>> videoCommentReplies(@Query("commentId") String commentId);
+
+    /**
+     * 回复评论（videoId、content、parentId 一级评论、replyId 被回复的回复，可空）
+     */
+    @POST("video/comment/add")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.CommentBean.CommentListBean.ChildrenPageList.ChildrenBean>> addVideoReply(@Body Map<String, String> map);
+
+    /**
+     * 点赞 / 取消点赞评论或回复，返回最新的 isLike、likeCount
+     */
+    @POST("video/comment/like/{commentId}")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.CommentBean.CommentListBean>> likeVideoComment(@Path("commentId") String commentId);
+
+    /**
+     * 删除自己的评论或回复
+     */
+    @POST("video/comment/delete/{commentId}")
+    Observable<BaseResponseBean<BaseDataBean>> deleteVideoComment(@Path("commentId") String commentId);
+
+    /**
+     * 本人的清单，isCollect 为该视频是否已在其中
+     */
+    @GET("video/lookOrder/list")
+    Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.video.bean.VideoDetailLookOrderListBean>>> videoLookOrderList(@Query("videoId") String videoId);
+
+    /**
+     * 视频加入 / 移出清单（lookOrderId、videoId），返回该清单的最新状态
+     */
+    @POST("video/lookOrder/video")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.VideoDetailLookOrderListBean>> lookOrderVideo(@Body Map<String, String> map);
+
+    /**
+     * 新建（id 为 "0"）或修改清单（id、isSecret、name），JSON 请求体
+     */
+    @POST("lookOrder/save")
+    Observable<com.app.appmana.mvvm.module.video.bean.VideoCreateLookOrderBean> lookOrderSave(@Body okhttp3.RequestBody body);
+    // ---- playlist ----
+
+    /**
+     * 我创建的看单（pageIndex、pageSize）
+     */
+    @POST("lookOrder/mine")
+    Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.personal_center.domain.CreateListBean>>> getMyCreateNewList(@Body android.util.ArrayMap<String, Object> map);
+
+    /**
+     * 同上，原样返回（调试用）
+     */
+    @POST("lookOrder/mine")
+    Observable<ResponseBody> getMyCreateNewTestList(@Body android.util.ArrayMap<String, Object> map);
+
+    /**
+     * 我收藏的看单（pageIndex、pageSize）
+     */
+    @POST("lookOrder/collected")
+    Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.personal_center.domain.CreateListBean>>> getOrderCollectList(@Body android.util.ArrayMap<String, Object> map);
+
+    @GET("lookOrder/mine/all")
+    Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.personal_center.domain.CreateListBean>>> getMyCreateList();
+
+    @GET("lookOrder/collected/all")
+    Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.personal_center.domain.CreateListBean>>> getMyCollectList();
+
+    /**
+     * 保存看单（JSON：id，0 为新建；name；isSecret 1 私密）
+     */
+    @POST("lookOrder/save")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.personal_center.domain.CreateListBean>> lookOrderEdit(@Body okhttp3.RequestBody body);
+
+    @POST("lookOrder/{id}/delete")
+    Observable<BaseResponseBean<ResponseBody>> lookOrderdelete(@Path("id") String id);
+
+    @POST("lookOrder/{id}/cancelCollect")
+    Observable<BaseResponseBean<ResponseBody>> cancelCollectlookOrder(@Path("id") String id);
 }

@@ -3,7 +3,7 @@ package com.app.appmana.mvvm.module.user.bean;
 import java.util.List;
 
 /**
- * 话题列表
+ * 专题（圈子）列表：标题、封面、作品 / 活动 / 成员数与是否已关注
  */
 public class FocusTopicBean {
     public int pageIndex;
@@ -11,7 +11,7 @@ public class FocusTopicBean {
     public List<ListBean> list;
 
     public static class ListBean {
-        public int id;
+        public Long id;
         public String title;
         public String thumb;
         public int videoCount;
