@@ -118,6 +118,10 @@ class PcRoutes {
                     && c.get("articleId").getAsString().equals(a.getAsJsonObject().get("id").getAsString())) != null
                     : num(a, "userId") == req.userId))) {
                 JsonObject o = a.getAsJsonObject().deepCopy();
+                if (collected) {
+                    // 收藏记录：questionId 为收藏的文章
+                    o.addProperty("questionId", o.get("id").getAsLong());
+                }
                 JsonObject author = user(num(a, "userId"));
                 o.addProperty("nickName", author.get("nickName").getAsString());
                 o.addProperty("avatar", author.get("avatar").getAsString());
