@@ -60,10 +60,10 @@ public class MinePageTest extends PcSupport {
                 {"我的文章", PchMyArticleActivity.class}, {"我的专题", PchMyTopicActivity.class},
                 {"设置", PchSettingActivity.class}, {"关于我们", PchAboutActivity.class}};
         for (Object[] row : rows) {
-            tap(main, label(main.findViewById(R.id.content_view), (String) row[0]));
+            tap(label(main.findViewById(R.id.content_view), (String) row[0]));
             next(main, (Class<? extends Activity>) row[1]);
         }
-        tap(main, label(main.findViewById(R.id.tv_fans), "粉丝"));
+        tap(label(main.findViewById(R.id.tv_fans), "粉丝"));
         next(main, PchMyFansActivity.class);
     }
 
