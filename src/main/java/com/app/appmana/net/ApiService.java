@@ -679,4 +679,12 @@ public interface ApiService {
 
     @POST("lookOrder/{id}/cancelCollect")
     Observable<BaseResponseBean<ResponseBody>> cancelCollectlookOrder(@Path("id") String id);
+    // ---- rank ----
+
+    /**
+     * 榜单视频：type 0 本周、1 本月、2 总榜，按名次分页（pageIndex 从 1 起）
+     */
+    @GET("rank/videos")
+    Observable<BaseResponseBean<com.app.appmana.douyin.HomeDouyinBangOrderBean>> getBangOrderList(@Query("type") int type,
+            @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 }
