@@ -20,30 +20,29 @@ public class SearchRoutes {
     static void register() {
         store.merge("seed-search.json");
         route("POST", "search", false, req -> {
-            String keyword = req.param("keyword") == null ? "" : req.param("keyword").trim();
-            int type = Integer.parseInt(req.param("type"));
-            // 一次搜索先打开视频结果页：按视频第一页记一次搜索词
-            if (!keyword.isEmpty() && type == 2 && "1".equals(req.param("pageIndex"))) {
+            JsonObject data = new JsonObject();
+            data.add("pageList", page(req, results(Integer.parseInt(req.param("type")), req)));
+            return data;
+        });
+        // 综合搜索：每种有结果的类型一组（第一页）；一次搜索先打开综合页，带设备号时在这里记下搜索词
+        route("POST", "search/all", false, req -> {
+            String keyword = keyword(req);
+            if (!keyword.isEmpty() && "1".equals(req.param("pageIndex"))) {
                 record(keyword, req.param("deviceId"));
             }
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonElement e : store.list(LISTS[type])) {
-                JsonObject o = e.getAsJsonObject();
-                if ((type == 2 && !videoMatches(o, req)) || !matches(keyword, o, "title", "nickName", "introduction")) {
-                    continue;
-                }
-                out.add(item(type, o, req.userId));
-            }
-            if (type == 2) {
-                String by = String.valueOf(req.param("videoOrderBy"));
-                String field = "1".equals(by) ? "createTime" : "2".equals(by) ? "viewCount" : "3".equals(by) ? "likeCount" : null;
-                if (field != null) {
-                    out.sort(Comparator.comparingLong((JsonObject o) -> num(o, field)).reversed());
+            JsonArray groups = new JsonArray();
+            for (int type = 1; type < LISTS.length; type++) {
+                List<JsonObject> out = results(type, req);
+                if (!out.isEmpty()) {
+                    JsonObject domain = new JsonObject();
+                    domain.add("pageList", page(req, out));
+                    JsonObject group = new JsonObject();
+                    group.addProperty("type", type);
+                    group.add("searchDomain", domain);
+                    groups.add(group);
                 }
             }
-            JsonObject data = new JsonObject();
-            data.add("pageList", page(req, out));
-            return data;
+            return groups;
         });
         route("GET", "search/hot", false, req -> {
             List<JsonObject> words = new ArrayList<>();
@@ -61,6 +60,15 @@ public class SearchRoutes {
                 }
             }
             return label(words.subList(0, Math.min(10, words.size())));
+        });
+        route("POST", "search/history/clear", false, req -> {
+            JsonArray history = store.list("searchHistory");
+            for (int i = history.size() - 1; i >= 0; i--) {
+                if (history.get(i).getAsJsonObject().get("deviceId").getAsString().equals(req.param("deviceId"))) {
+                    history.remove(i);
+                }
+            }
+            return null;
         });
         route("POST", "search/rank/week", false, req -> {
             List<JsonObject> videos = new ArrayList<>();
@@ -190,6 +198,33 @@ public class SearchRoutes {
         v.add("tagIds", ids);
         v.add("tagGroupInfoList", names);
         return v;
+    }
+
+    private static String keyword(AppServer.Req req) {
+        return req.param("keyword") == null ? "" : req.param("keyword").trim();
+    }
+
+    /** 某类型中含关键词的全部结果（视频另按筛选条件过滤、按 videoOrderBy 排序） */
+    private static List<JsonObject> results(int type, AppServer.Req req) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : store.list(LISTS[type])) {
+            JsonObject o = e.getAsJsonObject();
+            if ((type != 2 || videoMatches(o, req)) && matches(keyword(req), o, "title", "nickName", "introduction")) {
+                found.add(o);
+            }
+        }
+        if (type == 2) {
+            String by = String.valueOf(req.param("videoOrderBy"));
+            String field = "1".equals(by) ? "createTime" : "2".equals(by) ? "viewCount" : "3".equals(by) ? "likeCount" : null;
+            if (field != null) {
+                found.sort(Comparator.comparingLong((JsonObject o) -> num(o, field)).reversed());
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : found) {
+            out.add(item(type, o, req.userId));
+        }
+        return out;
     }
 
     /** 视频筛选：上传时间（dateType 1 一天 2 七天 3 三十天 4 一年）与标签（searchTagForms 的 tagId） */

@@ -396,6 +396,12 @@ public interface ApiService {
     Observable<BaseResponseBean<com.app.appmana.mvvm.module.searh.bean.SearchDomainBean>> otherSearch1(@Body okhttp3.RequestBody body);
 
     /**
+     * 综合搜索：各类型结果的第一页（keyword、pageIndex、pageSize、deviceId）
+     */
+    @POST("search/all")
+    Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.searh.bean.TotalSearchBean>>> searchAll(@Body okhttp3.RequestBody body);
+
+    /**
      * 视频搜索，可按标签（searchTagForms）、上传时间（dateType）筛选，按 videoOrderBy 排序
      */
     @POST("search")
@@ -421,6 +427,12 @@ public interface ApiService {
      */
     @POST("search/history")
     io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.searh.bean.SearchLabelBean>>> searchHistoryList(@Body java.util.HashMap<String, Object> map);
+
+    /**
+     * 清空本设备的搜索历史（deviceId）
+     */
+    @POST("search/history/clear")
+    Observable<BaseResponseBean<Object>> clearSearchHistory(@Body java.util.HashMap<String, Object> map);
 
     /**
      * 周榜（type、pageIndex、pageSize）

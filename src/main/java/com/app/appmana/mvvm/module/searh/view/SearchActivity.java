@@ -52,6 +52,7 @@ public class SearchActivity extends BaseActivity {
         tabLayout = findViewById(R.id.act_search_tab);
         viewPager = findViewById(R.id.act_search_pager);
         findViewById(R.id.act_search_cancel).setOnClickListener(v -> finish());
+        getSupportFragmentManager().beginTransaction().replace(R.id.act_search_label, new SearchLabelFragment()).commit();
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -74,8 +75,12 @@ public class SearchActivity extends BaseActivity {
         EventBus.getDefault().postSticky(new KeyWords2Event(keywords));
         final List<Fragment> fragments = new ArrayList<>();
         final List<String> titles = new ArrayList<>();
+        fragments.add(SearchAllFragment.newInstance(0, keywords));
+        titles.add(getString(R.string.all));
         fragments.add(SearchUserFragment.newInstance(1, keywords));
         titles.add(getString(R.string.search_tab_user));
+        fragments.add(SearchVideoFragment.newInstance(2, keywords));
+        titles.add(getString(R.string.search_tab_video));
         fragments.add(SearchGroupFragment.newInstance(3, keywords));
         titles.add(getString(R.string.search_tab_group));
         fragments.add(SearchArticleFragment.newInstance(4, keywords));

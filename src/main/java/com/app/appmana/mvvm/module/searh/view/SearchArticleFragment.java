@@ -191,7 +191,7 @@ public class SearchArticleFragment extends BaseLazyTwoFragment {
                     @Override
                     public void onFailure(SearchDomainBean bean, String msg, String code) {
                         if (holdView != null) {
-                            if (!hasNextPage) {
+                            if (list.isEmpty()) {
                                 holdView.showBadNet();
                             }
                         }
@@ -200,7 +200,7 @@ public class SearchArticleFragment extends BaseLazyTwoFragment {
                     @Override
                     public void onError(Throwable throwable) {
                         if (holdView != null) {
-                            if (!hasNextPage) {
+                            if (list.isEmpty()) {
                                 holdView.showBadNet();
                             }
                         }

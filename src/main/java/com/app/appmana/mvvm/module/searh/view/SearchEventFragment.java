@@ -187,7 +187,7 @@ public class SearchEventFragment extends BaseLazyTwoFragment {
                     @Override
                     public void onFailure(SearchDomainBean bean, String msg, String code) {
                         if (holdView != null) {
-                            if (!hasNextPage) {
+                            if (list.isEmpty()) {
                                 holdView.showBadNet();
                             }
                         }
@@ -196,7 +196,7 @@ public class SearchEventFragment extends BaseLazyTwoFragment {
                     @Override
                     public void onError(Throwable throwable) {
                         if (holdView != null) {
-                            if (!hasNextPage) {
+                            if (list.isEmpty()) {
                                 holdView.showBadNet();
                             }
                         }

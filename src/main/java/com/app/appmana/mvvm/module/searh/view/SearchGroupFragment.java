@@ -240,16 +240,15 @@ public class SearchGroupFragment extends BaseLazyTwoFragment {
             @Override
             public void onFailure(SearchDomainBean beanList, String code, String message) {
 
-                // The bad-network view is only shown when the last response reported no next page.
-                // hasNextPage starts as true.
-                if (holdView != null && !hasNextPage) {
+                // The bad-network view is only shown when nothing is shown yet.
+                if (holdView != null && list.isEmpty()) {
                     holdView.showBadNet();
                 }
             }
 
             @Override
             public void onError(Throwable throwable) {
-                if (holdView != null && !hasNextPage) {
+                if (holdView != null && list.isEmpty()) {
                     holdView.showBadNet();
                 }
             }

@@ -221,17 +221,15 @@ public class SearchUserFragment extends BaseLazyTwoFragment {
 
                     @Override
                     public void onFailure(SearchDomainBean search, String code, String message) {
-                        // The bad-network view appears only once a response has set hasNextPage to
-                        // false. It starts as true, so a failure before any success leaves the
-                        // holder as it was.
-                        if (null != holdView && !hasNextPage) {
+                        // The bad-network view appears when nothing is shown yet.
+                        if (null != holdView && list.isEmpty()) {
                             holdView.showBadNet();
                         }
                     }
 
                     @Override
                     public void onError(Throwable error) {
-                        if (null != holdView && !hasNextPage) {
+                        if (null != holdView && list.isEmpty()) {
                             holdView.showBadNet();
                         }
                     }

@@ -139,6 +139,7 @@ public class SearchVideoFragment extends BaseLazyTwoFragment {
 
         initData();
         initPopupViews();
+        ebRegister();
 
         holdView.setOnRetryButtonClickListener(new HolderView.OnRetryButtonClickListener() {
             @Override
@@ -890,8 +891,10 @@ public class SearchVideoFragment extends BaseLazyTwoFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // onError only dismisses the dialog.
                         cloudProgressDialog.dismiss();
+                        if (holdView != null && list.isEmpty()) {
+                            holdView.showBadNet();
+                        }
 
                     }
 
@@ -1169,6 +1172,7 @@ public class SearchVideoFragment extends BaseLazyTwoFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        ebUnRegister();
         // init adds the four popup views again, so a later init starts from an empty list.
         popupViews.clear();
     }
