@@ -82,7 +82,11 @@ class VideoRoutes {
                 }
             }
             store.list("videoComments").add(c);
-            return comment(c, req.userId);
+            JsonObject out = comment(c, req.userId);
+            if (parent(c) == 0) {
+                out.add("childrenPageList", replies(c, req.userId, 5));
+            }
+            return out;
         });
         route("POST", "video/comment/like/{commentId}", true, req -> {
             JsonObject c = find(req.param("commentId"));
