@@ -168,14 +168,15 @@ public class VideoCommentChildAdapter extends RecyclerView.Adapter<VideoCommentC
         }
         if (childlists.get(i).isAt){
             // Builds reply-prefix + "@" + nickname + full-width colon + space + content.
-            String hint = mContext.getString(R.string.dialog_reply) + "@" + userNickName +"：" + " "+childlists.get(i).content;
+            String atUserNickName = childlists.get(i).atUserNickName;
+            String hint = mContext.getString(R.string.dialog_reply) + "@" + atUserNickName +"：" + " "+childlists.get(i).content;
             SpannableString ss = new SpannableString(hint);
             ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor("#333333"));
             // The coloured span starts at index 2, so it covers exactly "@nickname" only if
             // R.string.dialog_reply is two characters long. For example, with a two-character
             // prefix and nickname "Tom", the span is 2 to 6, covering "@Tom". A null nickname
             // throws here.
-            ss.setSpan(span, 2, 2 + userNickName.length()+1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            ss.setSpan(span, 2, 2 + atUserNickName.length()+1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             myViewHolder.act_video_comment_item_content.setText(ss);
         }else {
             myViewHolder.act_video_comment_item_content.setText(childlists.get(i).content);

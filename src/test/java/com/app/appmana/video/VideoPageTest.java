@@ -191,6 +191,45 @@ public class VideoPageTest extends VideoSupport {
         assertTrue(id == 111 || id == 113);
     }
 
+    /** 评论超过一页（10 条）时“查看更多评论”接着载入；回复一条回复时带“回复@”；再点赞即取消 */
+    @Test
+    public void commentPagingReplyToReplyAndUnlike() throws Exception {
+        JsonObject video = AppServer.store.find("videos", "id", "211").deepCopy();
+        video.addProperty("id", 299);
+        AppServer.store.list("videos").add(video);
+        for (int i = 1; i <= 12; i++) {
+            JsonObject c = AppServer.store.find("videoComments", "id", "21").deepCopy();
+            c.addProperty("id", 2900 + i);
+            c.addProperty("videoId", 299);
+            c.addProperty("content", "第" + i + "条");
+            AppServer.store.list("videoComments").add(c);
+        }
+        JsonObject reply = AppServer.store.find("videoComments", "id", "22").deepCopy();
+        reply.addProperty("id", 2950);
+        reply.addProperty("videoId", 299);
+        reply.addProperty("parentId", 2912);
+        AppServer.store.list("videoComments").add(reply);
+        login(1);
+        VideoDetailActivity a = open(299);
+        RecyclerView comments = a.findViewById(R.id.rv_comment);
+        SplashAdvertTest.await(() -> comments.getAdapter().getItemCount() == 10);
+        assertNull(row(comments, "第2条"));
+        tap(a.findViewById(R.id.tv_comment_more));
+        SplashAdvertTest.await(() -> comments.getAdapter().getItemCount() == 12);
+        assertEquals(View.GONE, a.findViewById(R.id.tv_comment_more).getVisibility());
+
+        RecyclerView replies = row(comments, "第12条").findViewById(R.id.recyclerChild);
+        replies.getChildAt(0).performClick();
+        CommentDialog.getInstance().commentInputDlg.setText("同问");
+        CommentDialog.getInstance().commentCommit.performClick();
+        SplashAdvertTest.await(() -> find(row(comments, "第12条"), "回复@Lens Walker： 同问") != null);
+
+        row(comments, "第12条").findViewById(R.id.act_video_comment_item_zan).performClick();
+        SplashAdvertTest.await(() -> "2".equals(((TextView) row(comments, "第12条").findViewById(R.id.act_video_comment_item_like_count)).getText().toString()));
+        row(comments, "第12条").findViewById(R.id.act_video_comment_item_zan).performClick();
+        SplashAdvertTest.await(() -> "1".equals(((TextView) row(comments, "第12条").findViewById(R.id.act_video_comment_item_like_count)).getText().toString()));
+    }
+
     /** 直播页：观众与社群两行 */
     @Test
     public void livePageListsViewersAndCommunities() {
