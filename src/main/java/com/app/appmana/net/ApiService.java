@@ -337,6 +337,48 @@ public interface ApiService {
     Observable<BaseResponseBean<DynamicBean>> getDynamicPageList(@Body Map<String, String> map);
 
     /**
+     * 用户主页：各栏目的数量与前几条
+     */
+    @GET("user/{userId}/home")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.user.bean.UserInfoHomeBean>> getIndexList(@Path("userId") Long userId);
+
+    /**
+     * 用户参与的直播（pageIndex、pageSize）
+     */
+    @POST("user/{userId}/lives")
+    Observable<BaseResponseBean<com.app.appmana.bean.UserInfoHomeLiveJoinBean>> getIndexLiveList(@Path("userId") String userId, @Body Map<String, String> map);
+
+    /**
+     * 用户创建的看单（pageIndex、pageSize）
+     */
+    @POST("user/{userId}/playlists")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.user.bean.UserCreateLookOrderBean>> getUserCreateOrderList(@Path("userId") Long userId, @Body Map<String, String> map);
+
+    /**
+     * 用户收藏的看单（pageIndex、pageSize）
+     */
+    @POST("user/{userId}/playlists/collected")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.user.bean.UserCreateLookOrderBean>> getUserCollectOrderList(@Path("userId") Long userId, @Body Map<String, String> map);
+
+    /**
+     * 用户的文章（userId、orderBy 0 最新 1 最多浏览、pageIndex、pageSize）
+     */
+    @POST("user/articles")
+    Observable<BaseResponseBean<com.app.appmana.bean.UserInfoArticleBean>> getUserIndexAticleList(@Body Map<String, String> map);
+
+    /**
+     * 用户的作品（userId、order 0 最新 1 最多播放、pageIndex、pageSize）
+     */
+    @POST("user/videos")
+    Observable<BaseResponseBean<MineVideoList>> videoDetailList(@Body Map<String, String> map);
+
+    /**
+     * 用户赞过的视频（userId、pageIndex、pageSize）
+     */
+    @POST("user/likes")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.user.bean.LikeVideoBean>> getLikeVideoList(@Body Map<String, String> map);
+
+    /**
      * 消息中心各类消息的汇总（未读数、最新一条）
      */
     @GET("message/list/{userId}")
@@ -541,6 +583,14 @@ public interface ApiService {
     @POST("home/hotVideos")
     Observable<BaseResponseBean<com.app.appmana.bean.HotVideoBean>> hotVideoList(@Body Map<String, String> map);
 
+    // ---- discover+event ----
+
+    /**
+     * 收到的简历标为已读（投递 id）
+     */
+    @POST("resume/{id}/read")
+    Observable<BaseResponseBean<BaseDataBean>> setResumeRead(@Path("id") String id);
+
     // ---- recruit ----
 
     /**
@@ -592,4 +642,41 @@ public interface ApiService {
      */
     @POST("lookOrder/save")
     Observable<com.app.appmana.mvvm.module.video.bean.VideoCreateLookOrderBean> lookOrderSave(@Body okhttp3.RequestBody body);
+    // ---- playlist ----
+
+    /**
+     * 我创建的看单（pageIndex、pageSize）
+     */
+    @POST("lookOrder/mine")
+    Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.personal_center.domain.CreateListBean>>> getMyCreateNewList(@Body android.util.ArrayMap<String, Object> map);
+
+    /**
+     * 同上，原样返回（调试用）
+     */
+    @POST("lookOrder/mine")
+    Observable<ResponseBody> getMyCreateNewTestList(@Body android.util.ArrayMap<String, Object> map);
+
+    /**
+     * 我收藏的看单（pageIndex、pageSize）
+     */
+    @POST("lookOrder/collected")
+    Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.personal_center.domain.CreateListBean>>> getOrderCollectList(@Body android.util.ArrayMap<String, Object> map);
+
+    @GET("lookOrder/mine/all")
+    Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.personal_center.domain.CreateListBean>>> getMyCreateList();
+
+    @GET("lookOrder/collected/all")
+    Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.personal_center.domain.CreateListBean>>> getMyCollectList();
+
+    /**
+     * 保存看单（JSON：id，0 为新建；name；isSecret 1 私密）
+     */
+    @POST("lookOrder/save")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.personal_center.domain.CreateListBean>> lookOrderEdit(@Body okhttp3.RequestBody body);
+
+    @POST("lookOrder/{id}/delete")
+    Observable<BaseResponseBean<ResponseBody>> lookOrderdelete(@Path("id") String id);
+
+    @POST("lookOrder/{id}/cancelCollect")
+    Observable<BaseResponseBean<ResponseBody>> cancelCollectlookOrder(@Path("id") String id);
 }

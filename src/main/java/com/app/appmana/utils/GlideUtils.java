@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import com.app.appmana.R;
 import com.app.appmana.net.RetrofitHelper;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -39,5 +40,16 @@ public class GlideUtils {
     public static void setImageWithUrl(Context context, String url, ImageView view, int placeholder) {
         RequestOptions options = new RequestOptions().placeholder(placeholder).fallback(placeholder).error(placeholder);
         Glide.with(context).load(getImageUrl(url)).apply(options).into(view);
+    }
+
+    /**
+     * 圆角图片（radius 为 0 时不做圆角）
+     */
+    public static void setImageRadius(Context context, String url, ImageView imageView, int radius) {
+        RequestOptions options = new RequestOptions().placeholder(R.mipmap.video_preloading_img).error(R.mipmap.video_preloading_img);
+        if (radius > 0) {
+            options = options.transform(new RoundedCorners(radius));
+        }
+        Glide.with(context).load(getImageUrl(url)).apply(options).into(imageView);
     }
 }
