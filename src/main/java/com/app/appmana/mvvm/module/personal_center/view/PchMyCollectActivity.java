@@ -30,13 +30,15 @@ public class PchMyCollectActivity extends BaseActivity {
         viewModel.handler = handler;
         binding.setViewModel(viewModel);
         viewModel.viewTitle.set(ResourcesUtils.getString(R.string.pci_collect));
+        findViewById(R.id.tv_look_order).setOnClickListener(v -> show(3));
         show(0);
     }
 
-    /** tab：0 视频、1 文章、2 活动 */
+    /** tab：0 视频、1 文章、2 活动、3 看单 */
     private void show(int tab) {
         viewModel.atv.set(tab);
-        Fragment page = tab == 1 ? new MyCollectArticleFragment() : tab == 2 ? new MyCollectActivityFragment() : new MyCollectVideoFragment();
+        Fragment page = tab == 1 ? new MyCollectArticleFragment() : tab == 2 ? new MyCollectActivityFragment()
+                : tab == 3 ? new MyCollectLookOrderFragment() : new MyCollectVideoFragment();
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, page).commitNow();
     }
 
