@@ -337,6 +337,48 @@ public interface ApiService {
     Observable<BaseResponseBean<DynamicBean>> getDynamicPageList(@Body Map<String, String> map);
 
     /**
+     * 用户主页：各栏目的数量与前几条
+     */
+    @GET("user/{userId}/home")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.user.bean.UserInfoHomeBean>> getIndexList(@Path("userId") Long userId);
+
+    /**
+     * 用户参与的直播（pageIndex、pageSize）
+     */
+    @POST("user/{userId}/lives")
+    Observable<BaseResponseBean<com.app.appmana.bean.UserInfoHomeLiveJoinBean>> getIndexLiveList(@Path("userId") String userId, @Body Map<String, String> map);
+
+    /**
+     * 用户创建的看单（pageIndex、pageSize）
+     */
+    @POST("user/{userId}/playlists")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.user.bean.UserCreateLookOrderBean>> getUserCreateOrderList(@Path("userId") Long userId, @Body Map<String, String> map);
+
+    /**
+     * 用户收藏的看单（pageIndex、pageSize）
+     */
+    @POST("user/{userId}/playlists/collected")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.user.bean.UserCreateLookOrderBean>> getUserCollectOrderList(@Path("userId") Long userId, @Body Map<String, String> map);
+
+    /**
+     * 用户的文章（userId、orderBy 0 最新 1 最多浏览、pageIndex、pageSize）
+     */
+    @POST("user/articles")
+    Observable<BaseResponseBean<com.app.appmana.bean.UserInfoArticleBean>> getUserIndexAticleList(@Body Map<String, String> map);
+
+    /**
+     * 用户的作品（userId、order 0 最新 1 最多播放、pageIndex、pageSize）
+     */
+    @POST("user/videos")
+    Observable<BaseResponseBean<MineVideoList>> videoDetailList(@Body Map<String, String> map);
+
+    /**
+     * 用户赞过的视频（userId、pageIndex、pageSize）
+     */
+    @POST("user/likes")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.user.bean.LikeVideoBean>> getLikeVideoList(@Body Map<String, String> map);
+
+    /**
      * 消息中心各类消息的汇总（未读数、最新一条）
      */
     @GET("message/list/{userId}")
@@ -541,6 +583,14 @@ public interface ApiService {
     @POST("home/hotVideos")
     Observable<BaseResponseBean<com.app.appmana.bean.HotVideoBean>> hotVideoList(@Body Map<String, String> map);
 
+    // ---- discover+event ----
+
+    /**
+     * 收到的简历标为已读（投递 id）
+     */
+    @POST("resume/{id}/read")
+    Observable<BaseResponseBean<BaseDataBean>> setResumeRead(@Path("id") String id);
+
     // ---- recruit ----
 
     /**
@@ -549,6 +599,49 @@ public interface ApiService {
     @POST("recruit/jobs")
     Observable<BaseResponseBean<com.app.appmana.mvvm.module.home.model.RecruitChannelBean>> recruitJobList(@Body Map<String, String> map);
 
+    // ---- video ----
+
+    /**
+     * 一条评论的全部回复（commentId）
+     */
+    @GET("video/comment/replies")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.CommentBean.CommentListBean.ChildrenPageList>> videoCommentReplies(@Query("commentId") String commentId);
+
+    /**
+     * 回复评论（videoId、content、parentId 一级评论、replyId 被回复的回复，可空）
+     */
+    @POST("video/comment/add")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.CommentBean.CommentListBean.ChildrenPageList.ChildrenBean>> addVideoReply(@Body Map<String, String> map);
+
+    /**
+     * 点赞 / 取消点赞评论或回复，返回最新的 isLike、likeCount
+     */
+    @POST("video/comment/like/{commentId}")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.CommentBean.CommentListBean>> likeVideoComment(@Path("commentId") String commentId);
+
+    /**
+     * 删除自己的评论或回复
+     */
+    @POST("video/comment/delete/{commentId}")
+    Observable<BaseResponseBean<BaseDataBean>> deleteVideoComment(@Path("commentId") String commentId);
+
+    /**
+     * 本人的清单，isCollect 为该视频是否已在其中
+     */
+    @GET("video/lookOrder/list")
+    Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.video.bean.VideoDetailLookOrderListBean>>> videoLookOrderList(@Query("videoId") String videoId);
+
+    /**
+     * 视频加入 / 移出清单（lookOrderId、videoId），返回该清单的最新状态
+     */
+    @POST("video/lookOrder/video")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.video.bean.VideoDetailLookOrderListBean>> lookOrderVideo(@Body Map<String, String> map);
+
+    /**
+     * 新建（id 为 "0"）或修改清单（id、isSecret、name），JSON 请求体
+     */
+    @POST("lookOrder/save")
+    Observable<com.app.appmana.mvvm.module.video.bean.VideoCreateLookOrderBean> lookOrderSave(@Body okhttp3.RequestBody body);
     // ---- playlist ----
 
     /**

@@ -13,8 +13,10 @@ import com.app.appmana.base.BasePresenter;
 import com.app.appmana.databinding.APchSettingBinding;
 import com.app.appmana.mvvm.base.ManaBaseViewModel;
 import com.app.appmana.mvvm.module.personal_center.viewmodel.PchSettingViewModel;
+import com.app.appmana.mvvm.service.UpdateService2;
 import com.app.appmana.utils.DataCleanUtils;
 import com.app.appmana.utils.ResourcesUtils;
+import com.app.appmana.utils.VersionUtils;
 import com.app.appmana.utils.tool.SPUtils;
 import com.app.appmana.utils.tool.ToastUtils;
 
@@ -32,7 +34,7 @@ public class PchSettingActivity extends BaseActivity implements View.OnClickList
         viewModel = new PchSettingViewModel(getApplication());
         binding.setViewModel(viewModel);
         refreshTitle();
-        for (View v : new View[]{binding.llLanguage, binding.llPush, binding.llClear, binding.llAbout, binding.tvLogout}) {
+        for (View v : new View[]{binding.llLanguage, binding.llPush, binding.llCheck, binding.llClear, binding.llAbout, binding.tvLogout}) {
             v.setOnClickListener(this);
         }
     }
@@ -40,6 +42,7 @@ public class PchSettingActivity extends BaseActivity implements View.OnClickList
     @Override
     public void refreshTitle() {
         viewModel.viewTitle.set(ResourcesUtils.getString(R.string.pci_setting));
+        viewModel.versionTitle.set(ResourcesUtils.getString(R.string.setting_version_title) + " " + VersionUtils.getLocalVersionName(this));
     }
 
     @Override
@@ -57,6 +60,9 @@ public class PchSettingActivity extends BaseActivity implements View.OnClickList
             startActivity(new Intent(this, PchSettingPushTwoActivity.class));
         } else if (id == R.id.ll_about) {
             startActivity(new Intent(this, PchAboutActivity.class));
+        } else if (id == R.id.ll_check) {
+            // 检查更新：服务器版本较新时由UpdateService2弹窗下载
+            startService(new Intent(this, UpdateService2.class));
         } else if (id == R.id.ll_clear) {
             DataCleanUtils.clearAllCache(this);
             viewModel.getCatch();
