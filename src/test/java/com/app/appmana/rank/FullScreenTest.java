@@ -34,6 +34,8 @@ public class FullScreenTest {
     @Before
     public void setUp() {
         AppServer.start();
+        GSYVideoManager.instance().releaseMediaPlayer();
+        GSYVideoManager.instance().setListener(null);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
     }
 

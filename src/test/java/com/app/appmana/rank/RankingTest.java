@@ -41,6 +41,8 @@ public class RankingTest {
     @Before
     public void setUp() {
         AppServer.start();
+        GSYVideoManager.instance().releaseMediaPlayer();
+        GSYVideoManager.instance().setListener(null);
         // 设备的解码器：任何地址都是一段 60 秒的视频
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
     }
