@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.app.appmana.R;
+import com.app.appmana.utils.ResourcesUtils;
 
 import java.util.List;
 
@@ -20,6 +21,7 @@ public class BangDanViewPagerAdapter extends FragmentPagerAdapter {
 
     private Context context;
     String[] mTitles;
+    private List<Fragment> mFragments;
     private  OnItemClickListener mOnItemClickListener = null;
 
     public BangDanViewPagerAdapter(FragmentManager fm, Context context) {
@@ -30,6 +32,8 @@ public class BangDanViewPagerAdapter extends FragmentPagerAdapter {
 
     public BangDanViewPagerAdapter(FragmentManager supportFragmentManager, List<Fragment> fragmentList ) {
         super(supportFragmentManager);
+        this.mFragments = fragmentList;
+        mTitles = new String[]{ResourcesUtils.getString(R.string.bang_week), ResourcesUtils.getString(R.string.bang_month), ResourcesUtils.getString(R.string.bang_total)};
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener){
@@ -37,11 +41,11 @@ public class BangDanViewPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Supplies no fragments for the pages.
+     * The page's fragment from the list given to the constructor (none with the titles-only one).
      */
     @Override
     public Fragment getItem(int i) {
-        return null;
+        return mFragments == null ? null : mFragments.get(i);
     }
 
     @Override

@@ -251,6 +251,9 @@ public class BusinessUtils {
     /** 播放器共享状态：当前清晰度名称、是否已开始播放、全屏播放器按钮回调 */
     public static String mTypeText = "";
     public static boolean isPlay;
+    /** 关注流、榜单竖屏播放器没有设置全屏栏回调时用的回调 */
+    public static com.app.appmana.douyin.ComplexDouyinFoucusListVideo.ItemClick itemVideoFocusClick;
+    public static com.app.appmana.douyin.ComplexDouyinBangListVideo.ItemClick itemVideoBangClick;
     public static com.app.appmana.view.video.ComplexVideo.ItemClick itemClick;
     public static com.app.appmana.view.video.ComplexVideo.ItemShareClick itemShareClick;
 
