@@ -180,4 +180,26 @@ public class RankingTest {
         await(() -> current(activity).getAdapter().getItemCount() == 5 && page(activity, 0) != null);
         assertTrue(page(activity, 0).tv_introduction.getText().toString().startsWith("城市天际线延时"));
     }
+
+    /** 角标取最靠前的上榜时段；只有一路清晰度的视频也能绑定、播放；总榜按总分排名 */
+    @Test
+    public void badgesFollowTheBestPeriodAndSingleSourceVideosPlay() throws Exception {
+        AppCompatActivity activity = openRankings();
+        tap(activity, activity.findViewById(R.id.tv_text_month_2));
+        await(() -> current(activity).getAdapter().getItemCount() == 5 && page(activity, 0) != null);
+        current(activity).setCurrentItem(1, false);
+        await(() -> page(activity, 1) != null);
+        assertTrue(page(activity, 1).tv_introduction.getText().toString().startsWith("雪山日照金山"));
+        assertEquals("月榜 TOP30", page(activity, 1).tvBangDan.getText().toString());
+
+        current(activity).setCurrentItem(4, false);
+        await(() -> page(activity, 4) != null && GSYVideoManager.instance().listener() == page(activity, 4).video_view
+                && GSYVideoManager.instance().isPlaying());
+        assertEquals("5", page(activity, 4).tv_num.getText().toString());
+
+        tap(activity, activity.findViewById(R.id.tv_text_3));
+        await(() -> current(activity).getAdapter().getItemCount() == 5 && page(activity, 0) != null);
+        assertTrue(page(activity, 0).tv_introduction.getText().toString().startsWith("Night Market Walk"));
+        assertEquals("周榜 TOP10", page(activity, 0).tvBangDan.getText().toString());
+    }
 }
