@@ -212,9 +212,9 @@ class UserRoutes {
     private static JsonObject playlist(JsonObject p) {
         JsonObject o = new JsonObject();
         for (String key : new String[]{"id", "name", "thumb", "isDefault", "viewCount"}) {
-            o.add(key, p.get(key));
+            o.add(key, p.has(key) ? p.get(key) : new com.google.gson.JsonPrimitive(0));
         }
-        o.addProperty("videoCount", p.getAsJsonArray("videoIds").size());
+        o.addProperty("videoCount", p.getAsJsonArray("videos").size());
         o.addProperty("nickName", user(p.get("userId").getAsString()).get("nickName").getAsString());
         return o;
     }

@@ -25,8 +25,8 @@ import com.app.appmana.mvvm.module.video.VideoCreateLookOrderActivity;
 import com.app.appmana.mvvm.module.video.VideoDetailActivity;
 import com.app.appmana.mvvm.module.video.VideoReportActivity;
 import com.app.appmana.view.dialog.CommentDialog;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -159,12 +159,7 @@ public class VideoPageTest extends VideoSupport {
         shadowOf(a).receiveResult(intent, Activity.RESULT_OK, shadowOf(create).getResultIntent());
         SplashAdvertTest.await(() -> find(lists.getChildAt(0), "夜景清单") != null);
         lists.getChildAt(0).findViewById(R.id.cb_custom).performClick();
-        SplashAdvertTest.await(() -> AppServer.store.list("playlistVideos").size() > 0);
-        boolean in = false;
-        for (JsonElement e : AppServer.store.list("playlistVideos")) {
-            in |= e.getAsJsonObject().get("playlistId").equals(playlist.get("id")) && e.getAsJsonObject().get("videoId").getAsInt() == 211;
-        }
-        assertTrue(in);
+        SplashAdvertTest.await(() -> playlist.getAsJsonArray("videos").contains(new JsonPrimitive(211)));
     }
 
     /** 创作人员（关注需登录）、相关圈子、相关视频与作者的其他作品（点开即该视频） */
