@@ -16,6 +16,7 @@ import com.app.appmana.mvvm.module.personal_center.viewmodel.PchSettingViewModel
 import com.app.appmana.mvvm.service.UpdateService2;
 import com.app.appmana.utils.DataCleanUtils;
 import com.app.appmana.utils.ResourcesUtils;
+import com.app.appmana.utils.VersionUtils;
 import com.app.appmana.utils.tool.SPUtils;
 import com.app.appmana.utils.tool.ToastUtils;
 
@@ -41,6 +42,7 @@ public class PchSettingActivity extends BaseActivity implements View.OnClickList
     @Override
     public void refreshTitle() {
         viewModel.viewTitle.set(ResourcesUtils.getString(R.string.pci_setting));
+        viewModel.versionTitle.set(ResourcesUtils.getString(R.string.setting_version_title) + " " + VersionUtils.getLocalVersionName(this));
     }
 
     @Override
