@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (not available): the video detail screen's answers (detail with
 // play count, like, collect, creators, topics, related and other videos; comments with replies and
-// likes; reports; the user's playlists and their videos), computed from the Store and the request.
+// likes; reports; the video in the user's playlists, kept as PlaylistRoutes keeps them), computed
+// from the Store and the request.
 package appserver;
 
 import static appserver.AppServer.route;
@@ -138,62 +139,26 @@ class VideoRoutes {
             store.list("reports").add(r);
             return AppServer.answer("OK", "举报成功", null);
         });
-        // 清单（playlists：id、userId、name、isSecret；playlistVideos：playlistId、videoId）
+        // 本人的清单（PlaylistRoutes 的 playlists，视频 id 在其 videos 中），isCollect 为该视频是否在内
         route("GET", "video/lookOrder/list", true, req -> {
             JsonObject v = video(req.param("videoId"));
             JsonArray out = new JsonArray();
-            for (JsonElement e : store.list("playlists")) {
-                JsonObject p = e.getAsJsonObject();
-                if (p.get("userId").getAsLong() == req.userId) {
-                    out.add(lookOrder(p, v));
-                }
+            for (JsonObject bean : PlaylistRoutes.mine(req.userId)) {
+                out.add(lookOrder(store.find("playlists", "id", bean.get("id").getAsString()), v));
             }
             return out;
         });
         route("POST", "video/lookOrder/video", true, req -> {
             JsonObject v = video(req.param("videoId"));
             JsonObject p = store.find("playlists", "id", req.param("lookOrderId"));
-            if (p == null || p.get("userId").getAsLong() != req.userId) {
+            if (p == null || p.get("userId").getAsLong() != req.userId || p.get("isDelete").getAsInt() == 1) {
                 throw new AppServer.Fail("NotFound", "清单不存在");
             }
-            JsonObject hit = playlistVideo(p, v);
-            if (hit != null) {
-                store.list("playlistVideos").remove(hit);
-            } else {
-                JsonObject o = new JsonObject();
-                o.addProperty("playlistId", p.get("id").getAsInt());
-                o.addProperty("videoId", v.get("id").getAsInt());
-                o.addProperty("createTime", System.currentTimeMillis());
-                store.list("playlistVideos").add(o);
+            JsonArray videos = p.getAsJsonArray("videos");
+            if (!videos.remove(v.get("id"))) {
+                videos.add(v.get("id"));
             }
             return lookOrder(p, v);
-        });
-        // 新建（id "0"）或改名 / 改公开：应答本身即 {code, message, data}
-        route("POST", "lookOrder/save", true, req -> {
-            String name = req.param("name") == null ? "" : req.param("name").trim();
-            if (name.isEmpty()) {
-                throw new AppServer.Fail("BadRequest", "请输入清单名称");
-            }
-            JsonObject p;
-            if (req.param("id") == null || req.param("id").equals("0")) {
-                p = new JsonObject();
-                p.addProperty("id", nextId("playlists"));
-                p.addProperty("userId", req.userId);
-                p.addProperty("createTime", System.currentTimeMillis());
-                store.list("playlists").asList().add(0, p);
-            } else {
-                p = store.find("playlists", "id", req.param("id"));
-                if (p == null || p.get("userId").getAsLong() != req.userId) {
-                    throw new AppServer.Fail("NotFound", "清单不存在");
-                }
-            }
-            p.addProperty("name", name);
-            p.addProperty("isSecret", "1".equals(req.param("isSecret")) ? 1 : 0);
-            JsonObject out = new JsonObject();
-            for (String f : new String[]{"id", "name", "isSecret"}) {
-                out.add(f, p.get(f));
-            }
-            return out;
         });
     }
 
@@ -247,22 +212,12 @@ class VideoRoutes {
         return page;
     }
 
-    private static JsonObject playlistVideo(JsonObject p, JsonObject v) {
-        for (JsonElement e : store.list("playlistVideos")) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.get("playlistId").getAsInt() == p.get("id").getAsInt() && o.get("videoId").getAsInt() == v.get("id").getAsInt()) {
-                return o;
-            }
-        }
-        return null;
-    }
-
     private static JsonObject lookOrder(JsonObject p, JsonObject v) {
         JsonObject o = new JsonObject();
         for (String f : new String[]{"id", "name", "isSecret"}) {
             o.add(f, p.get(f));
         }
-        o.addProperty("isCollect", playlistVideo(p, v) != null);
+        o.addProperty("isCollect", p.getAsJsonArray("videos").contains(v.get("id")));
         return o;
     }
 

@@ -25,7 +25,6 @@ import com.app.appmana.mvvm.module.video.VideoCreateLookOrderActivity;
 import com.app.appmana.mvvm.module.video.VideoDetailActivity;
 import com.app.appmana.mvvm.module.video.VideoReportActivity;
 import com.app.appmana.view.dialog.CommentDialog;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -159,12 +158,8 @@ public class VideoPageTest extends VideoSupport {
         shadowOf(a).receiveResult(intent, Activity.RESULT_OK, shadowOf(create).getResultIntent());
         SplashAdvertTest.await(() -> find(lists.getChildAt(0), "夜景清单") != null);
         lists.getChildAt(0).findViewById(R.id.cb_custom).performClick();
-        SplashAdvertTest.await(() -> AppServer.store.list("playlistVideos").size() > 0);
-        boolean in = false;
-        for (JsonElement e : AppServer.store.list("playlistVideos")) {
-            in |= e.getAsJsonObject().get("playlistId").equals(playlist.get("id")) && e.getAsJsonObject().get("videoId").getAsInt() == 211;
-        }
-        assertTrue(in);
+        SplashAdvertTest.await(() -> playlist.getAsJsonArray("videos").size() == 1);
+        assertEquals(211, playlist.getAsJsonArray("videos").get(0).getAsInt());
     }
 
     /** 创作人员（关注需登录）、相关圈子、相关视频与作者的其他作品（点开即该视频） */
@@ -202,6 +197,7 @@ public class VideoPageTest extends VideoSupport {
             c.addProperty("id", 2900 + i);
             c.addProperty("videoId", 299);
             c.addProperty("content", "第" + i + "条");
+            c.addProperty("likeCount", 0);
             AppServer.store.list("videoComments").add(c);
         }
         JsonObject reply = AppServer.store.find("videoComments", "id", "22").deepCopy();
@@ -225,9 +221,9 @@ public class VideoPageTest extends VideoSupport {
         SplashAdvertTest.await(() -> find(row(comments, "第12条"), "回复@Lens Walker： 同问") != null);
 
         row(comments, "第12条").findViewById(R.id.act_video_comment_item_zan).performClick();
-        SplashAdvertTest.await(() -> "2".equals(((TextView) row(comments, "第12条").findViewById(R.id.act_video_comment_item_like_count)).getText().toString()));
-        row(comments, "第12条").findViewById(R.id.act_video_comment_item_zan).performClick();
         SplashAdvertTest.await(() -> "1".equals(((TextView) row(comments, "第12条").findViewById(R.id.act_video_comment_item_like_count)).getText().toString()));
+        row(comments, "第12条").findViewById(R.id.act_video_comment_item_zan).performClick();
+        SplashAdvertTest.await(() -> "0".equals(((TextView) row(comments, "第12条").findViewById(R.id.act_video_comment_item_like_count)).getText().toString()));
     }
 
     /** 直播页：观众与社群两行 */
