@@ -34,6 +34,7 @@ class Routes {
         UserRoutes.register();
         PcRoutes.register();
         EventRoutes.register();
+        RankRoutes.register();
         RecruitRoutes.register();
         PlaylistRoutes.register();
     }
