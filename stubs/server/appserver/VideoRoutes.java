@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (not available): the video detail screen's answers (detail with
 // play count, like, collect, creators, topics, related and other videos; comments with replies and
-// likes; reports; the user's playlists and their videos), computed from the Store and the request.
+// likes; reports; the video in the user's playlists, kept as PlaylistRoutes keeps them), computed
+// from the Store and the request.
 package appserver;
 
 import static appserver.AppServer.route;
@@ -138,22 +139,19 @@ class VideoRoutes {
             store.list("reports").add(r);
             return AppServer.answer("OK", "举报成功", null);
         });
-        // 清单（playlists：id、userId、name、isSecret、videos；新建与改名见 PlaylistRoutes）
+        // 本人的清单（PlaylistRoutes 的 playlists，视频 id 在其 videos 中），isCollect 为该视频是否在内
         route("GET", "video/lookOrder/list", true, req -> {
             JsonObject v = video(req.param("videoId"));
             JsonArray out = new JsonArray();
-            for (JsonElement e : store.list("playlists")) {
-                JsonObject p = e.getAsJsonObject();
-                if (p.get("userId").getAsLong() == req.userId && p.get("isDelete").getAsInt() == 0) {
-                    out.add(lookOrder(p, v));
-                }
+            for (JsonObject bean : PlaylistRoutes.mine(req.userId)) {
+                out.add(lookOrder(store.find("playlists", "id", bean.get("id").getAsString()), v));
             }
             return out;
         });
         route("POST", "video/lookOrder/video", true, req -> {
             JsonObject v = video(req.param("videoId"));
             JsonObject p = store.find("playlists", "id", req.param("lookOrderId"));
-            if (p == null || p.get("userId").getAsLong() != req.userId) {
+            if (p == null || p.get("userId").getAsLong() != req.userId || p.get("isDelete").getAsInt() == 1) {
                 throw new AppServer.Fail("NotFound", "清单不存在");
             }
             JsonArray videos = p.getAsJsonArray("videos");
