@@ -40,7 +40,8 @@ class PlaylistRoutes {
                 p.addProperty("isDelete", 0);
                 p.addProperty("status", 1);
                 p.addProperty("thumb", "");
-                p.add("videos", new JsonArray());
+                p.add("videoIds", new JsonArray());
+                p.addProperty("viewCount", 0);
                 p.addProperty("createTime", System.currentTimeMillis());
                 store.list("playlists").add(p);
             } else {
@@ -65,12 +66,12 @@ class PlaylistRoutes {
         List<JsonObject> all = new ArrayList<>();
         for (JsonElement e : store.list("playlists")) {
             JsonObject p = e.getAsJsonObject();
-            if (p.get("userId").getAsLong() == userId && p.get("isDelete").getAsInt() == 0) {
+            if (p.get("userId").getAsLong() == userId && num(p, "isDelete") == 0) {
                 all.add(p);
             }
         }
         all.sort(Comparator.comparing((JsonObject p) -> !"1".equals(p.get("isDefault").getAsString()))
-                .thenComparing(p -> -p.get("createTime").getAsLong()));
+                .thenComparing(p -> -num(p, "createTime")));
         List<JsonObject> out = new ArrayList<>();
         all.forEach(p -> out.add(bean(p)));
         return out;
@@ -92,10 +93,12 @@ class PlaylistRoutes {
     /** CreateListBean：看单、视频数、封面（无封面时取第一个视频的），作者昵称与头像 */
     static JsonObject bean(JsonObject p) {
         JsonObject o = new JsonObject();
-        for (String key : new String[]{"id", "userId", "status", "name", "isSecret", "isDefault", "isDelete"}) {
+        for (String key : new String[]{"id", "userId", "name", "isSecret", "isDefault"}) {
             o.add(key, p.get(key));
         }
-        JsonArray videos = p.getAsJsonArray("videos");
+        o.addProperty("status", num(p, "status"));
+        o.addProperty("isDelete", num(p, "isDelete"));
+        JsonArray videos = p.getAsJsonArray("videoIds");
         String thumb = p.get("thumb").getAsString();
         if (thumb.isEmpty() && videos.size() > 0) {
             JsonObject v = store.find("videos", "id", videos.get(0).getAsString());
@@ -113,7 +116,7 @@ class PlaylistRoutes {
     /** 路径中的看单，须为登录用户所有且未删除 */
     private static JsonObject own(AppServer.Req req) {
         JsonObject p = store.find("playlists", "id", req.param("id"));
-        if (p == null || p.get("userId").getAsLong() != req.userId || p.get("isDelete").getAsInt() == 1) {
+        if (p == null || p.get("userId").getAsLong() != req.userId || num(p, "isDelete") == 1) {
             throw new AppServer.Fail("NotFound", "看单不存在");
         }
         return p;
@@ -127,6 +130,10 @@ class PlaylistRoutes {
             }
         }
         throw new AppServer.Fail("NotFound", "未收藏该看单");
+    }
+
+    private static long num(JsonObject o, String field) {
+        return o.has(field) ? o.get(field).getAsLong() : 0;
     }
 
     /** 第 pageIndex 页（每页 pageSize 条，默认 10）；超出时为空列表 */

@@ -116,7 +116,7 @@ class UserRoutes {
         route("POST", "user/{userId}/playlists", false, req -> {
             long id = id(req);
             JsonArray out = new JsonArray();
-            for (JsonObject p : select("playlists", p -> p.get("userId").getAsLong() == id
+            for (JsonObject p : select("playlists", p -> p.get("userId").getAsLong() == id && num(p, "isDelete") == 0
                     && (p.get("isSecret").getAsInt() == 0 || Long.valueOf(id).equals(req.userId)))) {
                 out.add(playlist(p));
             }
@@ -127,7 +127,7 @@ class UserRoutes {
             JsonArray out = new JsonArray();
             for (JsonObject c : select("playlistCollects", c -> c.get("userId").getAsLong() == id)) {
                 JsonObject p = store.find("playlists", "id", c.get("playlistId").getAsString());
-                if (p != null && p.get("isSecret").getAsInt() == 0) {
+                if (p != null && p.get("isSecret").getAsInt() == 0 && num(p, "isDelete") == 0) {
                     out.add(playlist(p));
                 }
             }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DialogFragment;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -28,11 +29,14 @@ import com.app.appmana.mvvm.module.personal_center.view.EditMyLookOrderActivity;
 import com.app.appmana.mvvm.module.personal_center.view.LookOrderTotalFragment;
 import com.app.appmana.mvvm.module.personal_center.view.MyLookOrderActivity;
 import com.app.appmana.mvvm.module.user.view.CommonWebLookOrderViewActivity;
+import com.app.appmana.mvvm.module.user.view.UserCreateLookOrderActivity;
+import com.app.appmana.utils.tool.SPUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import appserver.AppServer;
@@ -45,25 +49,30 @@ public class MyPlaylistsTest extends PcSupport {
         MyLookOrderActivity page = playlists(mine(41));
         RecyclerView created = list(page, CreateOrderFragment.class, 3);
 
-        // 新建一个私密看单：保存后列表刷新，重新进入也在
+        // 新建看单：保存后列表刷新，重新进入、用户主页的看单列表里也有
         tap(page.findViewById(R.id.tv_new));
         EditMyLookOrderActivity edit = next(page, EditMyLookOrderActivity.class);
         ((EditText) edit.findViewById(R.id.et_content)).setText("周末片单");
-        tap(edit.findViewById(R.id.sw_secret));
         tap(edit.findViewById(R.id.tv_save));
         SplashAdvertTest.await(() -> created.getAdapter().getItemCount() == 4);
         assertTrue(edit.isFinishing());
-        assertEquals(1, playlist("周末片单").get("isSecret").getAsInt());
         list(playlists(mine(41)), CreateOrderFragment.class, 4);
+        SPUtils.setString("token", "");
+        UserCreateLookOrderActivity home = Robolectric.buildActivity(UserCreateLookOrderActivity.class,
+                new Intent().putExtra("user_id", 41L)).setup().get();
+        SplashAdvertTest.await(() -> row(home.findViewById(R.id.act_rc), "周末片单") != null);
+        SPUtils.setString("token", AppServer.store.login(41));
 
-        // 编辑：更多 → 编辑，带着原名称改名
+        // 编辑：更多 → 编辑，带着原名称改名、设为私密
         tap(row(created, "航拍合集").findViewById(R.id.rl_point_click));
         menu(page, "CreateLookOrderDialog", R.id.ll_edit);
         edit = next(page, EditMyLookOrderActivity.class);
         assertEquals("航拍合集", ((EditText) edit.findViewById(R.id.et_content)).getText().toString());
         ((EditText) edit.findViewById(R.id.et_content)).setText("航拍精选");
+        tap(edit.findViewById(R.id.sw_secret));
         tap(edit.findViewById(R.id.tv_save));
         SplashAdvertTest.await(() -> row(created, "航拍精选") != null);
+        assertEquals(1, playlist("航拍精选").get("isSecret").getAsInt());
 
         // 删除：更多 → 删除 → 确认
         tap(row(created, "航拍精选").findViewById(R.id.rl_point_click));
