@@ -438,6 +438,12 @@ public interface ApiService {
     Observable<BaseResponseBean<com.app.appmana.mvvm.module.searh.bean.SearchDomainBean>> otherSearch1(@Body okhttp3.RequestBody body);
 
     /**
+     * 综合搜索：各类型结果的第一页（keyword、pageIndex、pageSize、deviceId）
+     */
+    @POST("search/all")
+    Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.searh.bean.TotalSearchBean>>> searchAll(@Body okhttp3.RequestBody body);
+
+    /**
      * 视频搜索，可按标签（searchTagForms）、上传时间（dateType）筛选，按 videoOrderBy 排序
      */
     @POST("search")
@@ -463,6 +469,12 @@ public interface ApiService {
      */
     @POST("search/history")
     io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.searh.bean.SearchLabelBean>>> searchHistoryList(@Body java.util.HashMap<String, Object> map);
+
+    /**
+     * 清空本设备的搜索历史（deviceId）
+     */
+    @POST("search/history/clear")
+    Observable<BaseResponseBean<Object>> clearSearchHistory(@Body java.util.HashMap<String, Object> map);
 
     /**
      * 周榜（type、pageIndex、pageSize）
@@ -679,4 +691,12 @@ public interface ApiService {
 
     @POST("lookOrder/{id}/cancelCollect")
     Observable<BaseResponseBean<ResponseBody>> cancelCollectlookOrder(@Path("id") String id);
+    // ---- rank ----
+
+    /**
+     * 榜单视频：type 0 本周、1 本月、2 总榜，按名次分页（pageIndex 从 1 起）
+     */
+    @GET("rank/videos")
+    Observable<BaseResponseBean<com.app.appmana.douyin.HomeDouyinBangOrderBean>> getBangOrderList(@Query("type") int type,
+            @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 }
