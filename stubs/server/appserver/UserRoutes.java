@@ -116,7 +116,7 @@ class UserRoutes {
         route("POST", "user/{userId}/playlists", false, req -> {
             long id = id(req);
             JsonArray out = new JsonArray();
-            for (JsonObject p : select("playlists", p -> p.get("userId").getAsLong() == id
+            for (JsonObject p : select("playlists", p -> p.get("userId").getAsLong() == id && num(p, "isDelete") == 0
                     && (p.get("isSecret").getAsInt() == 0 || Long.valueOf(id).equals(req.userId)))) {
                 out.add(playlist(p));
             }
@@ -127,7 +127,7 @@ class UserRoutes {
             JsonArray out = new JsonArray();
             for (JsonObject c : select("playlistCollects", c -> c.get("userId").getAsLong() == id)) {
                 JsonObject p = store.find("playlists", "id", c.get("playlistId").getAsString());
-                if (p != null && p.get("isSecret").getAsInt() == 0) {
+                if (p != null && p.get("isSecret").getAsInt() == 0 && num(p, "isDelete") == 0) {
                     out.add(playlist(p));
                 }
             }
@@ -212,9 +212,9 @@ class UserRoutes {
     private static JsonObject playlist(JsonObject p) {
         JsonObject o = new JsonObject();
         for (String key : new String[]{"id", "name", "thumb", "isDefault", "viewCount"}) {
-            o.add(key, p.get(key));
+            o.add(key, p.has(key) ? p.get(key) : new com.google.gson.JsonPrimitive(0));
         }
-        o.addProperty("videoCount", p.getAsJsonArray("videoIds").size());
+        o.addProperty("videoCount", p.getAsJsonArray("videos").size());
         o.addProperty("nickName", user(p.get("userId").getAsString()).get("nickName").getAsString());
         return o;
     }
