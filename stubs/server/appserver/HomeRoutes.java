@@ -203,18 +203,21 @@ class HomeRoutes {
             String keyword = req.param("keyword") == null ? "" : req.param("keyword");
             List<JsonObject> videos = new ArrayList<>();
             for (JsonObject v : recommended()) {
-                if (v.get("title").getAsString().contains(keyword)) {
+                if (v.get("title").getAsString().contains(keyword) && DiscoverRoutes.matches(v, req)) {
                     videos.add(v);
                 }
             }
+            // 0 综合与 2 最多浏览按浏览量（recommended 的顺序），1 最新上传，3 最多点赞
             if ("1".equals(req.param("videoOrderBy"))) {
                 videos.sort(Comparator.comparingLong((JsonObject v) -> v.get("createTime").getAsLong()).reversed());
-            } else if ("2".equals(req.param("videoOrderBy"))) {
+            } else if ("3".equals(req.param("videoOrderBy"))) {
                 videos.sort(Comparator.comparingInt((JsonObject v) -> v.get("likeCount").getAsInt()).reversed());
             }
             JsonObject page = page(req, videos, videos.size());
             for (JsonElement e : page.getAsJsonArray("list")) {
                 e.getAsJsonObject().add("videoId", e.getAsJsonObject().get("id"));
+                e.getAsJsonObject().add("url", e.getAsJsonObject().get("filePath"));
+                e.getAsJsonObject().add("categoryTagGroupInfoList", e.getAsJsonObject().get("tagGroupInfoList"));
             }
             JsonObject o = new JsonObject();
             o.add("pageList", page);

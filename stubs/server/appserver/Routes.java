@@ -31,6 +31,7 @@ class Routes {
         VideoRoutes.register();
         SearchRoutes.register();
         HomeRoutes.register();
+        DiscoverRoutes.register();
         UserRoutes.register();
         PcRoutes.register();
         EventRoutes.register();

@@ -16,4 +16,9 @@ public class SearchAllResultTypeTwoBean {
     public int duration;
     public List<String> categoryTagGroupInfoList;
     public List<String> otherTagGroupInfoList;
+    public int userId;
+    public String url;
+    public Boolean isLike;
+    public int likeCount;
+    public boolean isOpenVoice;
 }
