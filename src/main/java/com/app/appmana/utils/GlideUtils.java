@@ -26,6 +26,13 @@ public class GlideUtils {
     }
 
     /**
+     * 视频地址：网络地址与本机文件路径原样返回，其余为服务器上的文件 key
+     */
+    public static String getVideoUrl(String key) {
+        return key != null && key.startsWith("/") ? key : getImageUrl(key);
+    }
+
+    /**
      * 圆形头像，无图或失败时为默认头像
      */
     public static void setImageHeader(Context context, String key, ImageView view) {
