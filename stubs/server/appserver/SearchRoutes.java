@@ -177,7 +177,7 @@ public class SearchRoutes {
         JsonObject v = new JsonObject();
         v.add("title", body.get("title"));
         v.add("introduction", body.has("introductionText") ? body.get("introductionText") : body.get("enIntroductionText"));
-        for (String k : new String[]{"thumb", "videoWidth", "videoHeight", "allowDownload", "isOriginal", "status"}) {
+        for (String k : new String[]{"thumb", "videoWidth", "videoHeight", "allowDownload", "isOriginal", "status", "creatorIds"}) {
             if (body.has(k)) {
                 v.add(k, body.get(k));
             }

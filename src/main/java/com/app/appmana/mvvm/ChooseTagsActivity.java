@@ -14,6 +14,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.app.appmana.R;
+import com.app.appmana.mvvm.module.publish.bean.CreatorBean;
+import com.app.appmana.mvvm.module.publish.view.CreatorActivity;
 import com.app.appmana.base.ActivityCollector;
 import com.app.appmana.base.BasePresenter;
 import com.app.appmana.base.BaseResponseBean;
@@ -192,6 +194,24 @@ public class ChooseTagsActivity extends BaseRxActivity {
         return null;
     }
 
+    private static final int REQUEST_CREATOR = 2001;
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CREATOR && resultCode == RESULT_OK && data != null) {
+            CreatorBean creator = (CreatorBean) data.getSerializableExtra("creator");
+            if (inputBean.creatorIds == null) {
+                inputBean.creatorIds = new ArrayList<>();
+            }
+            if (creator.getCreatorId() != null && !inputBean.creatorIds.contains(String.valueOf(creator.getCreatorId()))) {
+                inputBean.creatorIds.add(String.valueOf(creator.getCreatorId()));
+                TextView creators = findViewById(R.id.tv_add_creator);
+                creators.setText(creators.getText() + "  " + creator.getNickname());
+            }
+        }
+    }
+
     @Override
     protected void init(Bundle savedInstanceState) {
 
@@ -202,6 +222,8 @@ public class ChooseTagsActivity extends BaseRxActivity {
                 finish();
             }
         });
+        // 添加主创：选中的用户随发布一起提交（creatorIds）
+        findViewById(R.id.tv_add_creator).setOnClickListener(v -> startActivityForResult(new Intent(this, CreatorActivity.class), REQUEST_CREATOR));
         // setAlpha takes 0 to 255, so 50 leaves the background about 20% opaque (50 / 255 ≈ 0.2).
         rl_tag_back.getBackground().setAlpha(50);
         ActivityCollector.addActivity(this);
