@@ -238,14 +238,35 @@ public class SearchRoutes {
         JsonElement forms = req.json.isJsonObject() ? req.json.getAsJsonObject().get("searchTagForms") : null;
         if (forms != null && forms.isJsonArray()) {
             for (JsonElement f : forms.getAsJsonArray()) {
+                // tagId "0" 为该组下的全部：按组（groupId）筛选
                 JsonElement tagId = f.getAsJsonObject().get("tagId");
-                if (tagId != null && !tagId.getAsString().isEmpty()
-                        && (!v.has("tagIds") || !v.getAsJsonArray("tagIds").toString().contains("\"" + tagId.getAsString() + "\""))) {
+                String tag = tagId == null || "0".equals(tagId.getAsString()) ? f.getAsJsonObject().get("groupId").getAsString() : tagId.getAsString();
+                if (!tag.isEmpty() && !tagged(v, tag)) {
                     return false;
                 }
             }
         }
         return true;
+    }
+
+    /** 视频带有该标签：标签 id 在其 tagIds 中，或标签名（筛选标签、子标签、发布标签）在其 tagGroupInfoList 中 */
+    private static boolean tagged(JsonObject v, String tag) {
+        if (v.has("tagIds") && v.getAsJsonArray("tagIds").contains(new com.google.gson.JsonPrimitive(tag))) {
+            return true;
+        }
+        List<JsonElement> tags = new ArrayList<>();
+        for (JsonElement g : store.list("tagGroups")) {
+            g.getAsJsonObject().getAsJsonArray("tagEditFroms").forEach(tags::add);
+        }
+        store.list("childTags").forEach(tags::add);
+        store.list("publishTags").forEach(tags::add);
+        for (JsonElement t : tags) {
+            if (t.getAsJsonObject().get("id").getAsString().equals(tag) && v.has("tagGroupInfoList")
+                    && v.getAsJsonArray("tagGroupInfoList").contains(t.getAsJsonObject().get("name"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean matches(String keyword, JsonObject o, String... fields) {

@@ -47,6 +47,18 @@ public abstract class SearchSupport {
         idle();
     }
 
+    /** 点结果页的第 index 个标签，等待它的第一页（有的页延时 1–2 秒才搜索） */
+    static View tab(SearchActivity activity, int index) {
+        com.google.android.material.tabs.TabLayout tabs = activity.findViewById(R.id.act_search_tab);
+        tap(activity, tabs.getTabAt(index).view);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        // 页面切换的滑动动画由绘制推进，这里没有绘制：动画时间过后推进一次
+        androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.act_search_pager);
+        pager.computeScroll();
+        idle();
+        return ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(index).getView();
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
