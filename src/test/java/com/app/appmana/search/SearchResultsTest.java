@@ -81,4 +81,20 @@ public class SearchResultsTest extends SearchSupport {
         tap(activity, await(tab(activity, 5), "城市影像大赛"));
         assertTrue(shadowOf(activity).getNextStartedActivity().getStringExtra("groupUrl").endsWith("activity/page/601"));
     }
+
+    /** 视频筛选：更多筛选里选热门标签并确定，视频结果只剩带该标签的 */
+    @Test
+    public void aHotTagNarrowsTheVideos() throws Exception {
+        SearchActivity activity = open();
+        search(activity, "城市");
+        View videos = tab(activity, 2);
+        assertNotNull(await(videos, "城市延时摄影"));
+        assertNotNull(find(videos, "雨夜霓虹街景"));
+
+        tap(activity, find(videos, activity.getString(R.string.fa_more_shuai_xuan)));
+        tap(activity, await(videos.findViewById(R.id.rv_hot_tags), "夜景"));
+        tap(activity, find(videos, activity.getString(R.string.dialog_sure)));
+        SplashAdvertTest.await(() -> find(videos, "城市延时摄影") == null);
+        assertNotNull(await(videos, "雨夜霓虹街景"));
+    }
 }
