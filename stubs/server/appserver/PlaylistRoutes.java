@@ -40,7 +40,7 @@ class PlaylistRoutes {
                 p.addProperty("isDelete", 0);
                 p.addProperty("status", 1);
                 p.addProperty("thumb", "");
-                p.add("videoIds", new JsonArray());
+                p.add("videos", new JsonArray());
                 p.addProperty("viewCount", 0);
                 p.addProperty("createTime", System.currentTimeMillis());
                 store.list("playlists").add(p);
@@ -98,7 +98,7 @@ class PlaylistRoutes {
         }
         o.addProperty("status", num(p, "status"));
         o.addProperty("isDelete", num(p, "isDelete"));
-        JsonArray videos = p.getAsJsonArray("videoIds");
+        JsonArray videos = p.getAsJsonArray("videos");
         String thumb = p.get("thumb").getAsString();
         if (thumb.isEmpty() && videos.size() > 0) {
             JsonObject v = store.find("videos", "id", videos.get(0).getAsString());
