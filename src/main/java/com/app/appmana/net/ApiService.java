@@ -544,8 +544,149 @@ public interface ApiService {
     // ---- recruit ----
 
     /**
+     * 职位详情
+     */
+    @GET("recruit/job/{id}")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.personal_center.domain.RecruitUserJobBean.RecruitUserJobInfo>> recruitJobDetail(@Path("id") long id);
+
+    /**
      * 招聘职位列表（pageIndex、pageSize）
      */
     @POST("recruit/jobs")
     Observable<BaseResponseBean<com.app.appmana.mvvm.module.home.model.RecruitChannelBean>> recruitJobList(@Body Map<String, String> map);
+
+    /**
+     * 某用户发布的职位（userId、pageIndex、pageSize）
+     */
+    @POST("recruit/userJobs")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.personal_center.domain.RecruitUserJobBean>> recruitUserJob(@Body Map<String, String> map);
+
+    /**
+     * 招聘城市
+     */
+    @GET("recruit/cities")
+    Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.personal_center.domain.RecruitCityBean>>> getAllCity();
+
+    /**
+     * 职位类型（一级及其子类）
+     */
+    @GET("recruit/channelTypes")
+    Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.home.model.ChannelTypeBean>>> channelType();
+
+    /**
+     * 期望职位名称联想
+     */
+    @GET("recruit/jobNames")
+    Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.personal_center.domain.SearchJobBean>>> searchJobName(@Query("keyword") String keyword);
+
+    /**
+     * 我的工作地址
+     */
+    @GET("recruit/addresses")
+    Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.personal_center.domain.RecruitAddressBean>>> recruitAddressList();
+
+    @GET("recruit/addresses")
+    Observable<ResponseBody> recruitTestAddressList();
+
+    /**
+     * 新增或修改工作地址（JSON：id 修改时、cityId、detail）
+     */
+    @POST("recruit/address")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.personal_center.domain.RecruitAddressBean>> recruitSaveAddress(@Body okhttp3.RequestBody body);
+
+    @POST("recruit/address/{id}/delete")
+    Observable<BaseResponseBean<BaseDataBean>> recruitDelAddress(@Path("id") int id);
+
+    /**
+     * 我的接收简历邮箱
+     */
+    @GET("recruit/emails")
+    Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.personal_center.domain.RecruitEmailBean>>> recruitEmailList();
+
+    @POST("recruit/email")
+    Observable<BaseResponseBean<BaseDataBean>> recruitAddEmail(@Query("email") String email);
+
+    @POST("recruit/email/{id}/delete")
+    Observable<BaseResponseBean<BaseDataBean>> recruitDelEmail(@Path("id") int id);
+
+    /**
+     * 公司信息（案例图片 caseImage、案例视频 caseVideoDomains）
+     */
+    @GET("recruit/company")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.personal_center.domain.RecruitCompanyBean>> recruitCompanyInfo();
+
+    /**
+     * 保存案例图片（JSON 数组：title、path）
+     */
+    @POST("recruit/company/casePhoto")
+    Observable<BaseResponseBean<BaseDataBean>> recruitCasePhoto(@Query("caseImage") String json);
+
+    /**
+     * 保存案例视频（JSON 数组：title、path 视频 id、url 封面）
+     */
+    @POST("recruit/company/caseVideo")
+    Observable<BaseResponseBean<BaseDataBean>> recruitCaseVideo(@Query("caseVideo") String json);
+
+    /**
+     * 我的已购套餐
+     */
+    @GET("recruit/myMenus")
+    Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.personal_center.domain.MineMenuBean>>> recruitMenu();
+
+    @GET("recruit/menus")
+    io.reactivex.Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.personal_center.domain.AllMenuBean>>> recruitAllMenu();
+
+    @GET("recruit/currentMenu")
+    io.reactivex.Observable<BaseResponseBean<com.app.appmana.mvvm.module.personal_center.domain.RecruitCurrentMenuBean>> recruitCurrentMenu();
+
+    @POST("recruit/checkMenu")
+    io.reactivex.Observable<ResponseBody> recruitCheckMenu(@Body okhttp3.RequestBody body);
+
+    /**
+     * 套餐可否购买（JSON：comboId、userId）
+     */
+    @POST("recruit/checkMenu")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.personal_center.domain.RecruitMenuBuyBean>> recruitCheckMenuBuy(@Body okhttp3.RequestBody body);
+
+    @POST("recruit/menu/{userId}/delete")
+    Observable<BaseResponseBean<BaseDataBean>> delMenu(@Path("userId") Long userId);
+
+    /**
+     * 收到的简历（JSON：status ""全部 1已联系 2面试 3不合适、recruitId、pageIndex、pageSize）
+     */
+    @POST("recruit/receivedResumes")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.personal_center.domain.ReceiveResumeBean>> getUserReceiveResume(@Body okhttp3.RequestBody body);
+
+    @POST("recruit/receivedResume/{id}/status")
+    Observable<BaseResponseBean<BaseDataBean>> changeStatus(@Path("id") int id, @Query("status") String status);
+
+    @POST("recruit/receivedResume/{id}/read")
+    Observable<BaseResponseBean<BaseDataBean>> setResumeRead(@Path("id") String id);
+
+    /**
+     * 求职者的简历（在线简历与附件）
+     */
+    @GET("recruit/resume/{userId}")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.personal_center.domain.ReceiveLineResumeBean>> getLineResume(@Path("userId") String userId);
+
+    /**
+     * 简历作品（JSON：videoIds "1,2"）
+     */
+    @POST("resume/works")
+    Observable<BaseResponseBean<BaseDataBean>> pushResumeProduct(@Body okhttp3.RequestBody body);
+
+    /**
+     * 项目经历（JSON：projectName、projectLink、role、startTime、endTime、description、performance）
+     */
+    @POST("resume/project")
+    Observable<BaseResponseBean<BaseDataBean>> pushResumeProject(@Body okhttp3.RequestBody body);
+
+    /**
+     * 自己的已发布视频（userId、order、pageIndex、pageSize）
+     */
+    @POST("video/mine")
+    Observable<BaseResponseBean<com.app.appmana.mvvm.module.personal_center.domain.MineVideoList>> videoDetailList(@Body Map<String, String> map);
+
+    @POST("video/mine")
+    Observable<ResponseBody> videoTestDetailList(@Body Map<String, String> map);
 }

@@ -295,4 +295,20 @@ public class BusinessUtils {
         start(context, new Intent().setClassName(context, "com.app.appmana.mvvm.module.webview.CommonLiveWebViewActivity")
                 .putExtra("title", title).putExtra("groupUrl", url));
     }
+
+    // ---- recruit ----
+
+    /**
+     * 购买招聘套餐（网页下单：套餐名称、套餐 id、登录 token）
+     */
+    public static void startActivityEnterRecruitWebView(Context context, String title, String comboId, String token) {
+        startWebViewActivity(context, com.app.appmana.net.RetrofitHelper.getBaseUrl() + "recruit/buy/" + comboId + "?token=" + token, title);
+    }
+
+    /**
+     * 提交订单去支付（收银台网页）
+     */
+    public static void startRecruitPayCommit(Context context) {
+        startWebViewActivity(context, com.app.appmana.net.RetrofitHelper.getBaseUrl() + "recruit/pay", context.getString(com.app.appmana.R.string.submit_order_text));
+    }
 }

@@ -18,4 +18,11 @@ public class GlideUtils {
         }
         return RetrofitHelper.getBaseUrl() + "files/" + key;
     }
+
+    /**
+     * 本地文件路径原样加载，否则同 getImageUrl
+     */
+    public static String getImageUrlLocal(String path) {
+        return path != null && path.startsWith("/") ? path : getImageUrl(path);
+    }
 }

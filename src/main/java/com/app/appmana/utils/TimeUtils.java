@@ -66,4 +66,58 @@ public class TimeUtils {
     public static String homeToLiveTime(long time) {
         return long2String(time, "MM-dd HH:mm");
     }
+
+    // ---- recruit ----
+
+    /**
+     * 两个时间是否同一天
+     */
+    public static boolean getCurrentDay(Date date, Date current) {
+        return long2String(date.getTime(), "yyyyMMdd").equals(long2String(current.getTime(), "yyyyMMdd"));
+    }
+
+    /**
+     * date 是否在 current 之前的 7 天内
+     */
+    public static boolean isLatestWeek(Date date, Date current) {
+        long diff = current.getTime() - date.getTime();
+        return diff >= 0 && diff < 7L * 24 * 3600 * 1000;
+    }
+
+    /**
+     * 一周内的发布时间：几天前，如 3天前
+     */
+    public static String format2(long time) {
+        long days = Math.max(1, (System.currentTimeMillis() - time) / (24L * 3600 * 1000));
+        return String.format(ResourcesUtils.getString(com.app.appmana.R.string.time_days_ago), days);
+    }
+
+    public static int getDataYear(Date date) {
+        return Integer.parseInt(long2String(date.getTime(), "yyyy"));
+    }
+
+    public static int getCurrentYear() {
+        return getDataYear(new Date());
+    }
+
+    /**
+     * 今年内的发布时间：MM-dd
+     */
+    public static String stampToRecruitMonthTime(long time) {
+        return long2String(time, "MM-dd");
+    }
+
+    /**
+     * 往年的发布时间：yyyy-MM-dd
+     */
+    public static String stampToRecruitTime(long time) {
+        return long2String(time, "yyyy-MM-dd");
+    }
+
+    /**
+     * 投递时间：yyyy.MM.dd
+     */
+    public static String stampToRecruitPointTime(long time) {
+        return long2String(time, "yyyy.MM.dd");
+    }
 }

@@ -1,5 +1,6 @@
 package com.app.appmana.mvvm.module.home.view;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +13,9 @@ import butterknife.OnClick;
 import com.app.appmana.R;
 import com.app.appmana.base.BaseActivity;
 import com.app.appmana.base.BasePresenter;
+import com.app.appmana.mvvm.module.home.adapter.DiscoverRecruitJobAdapter;
 import com.app.appmana.mvvm.module.home.model.RecruitChannelBean;
+import com.app.appmana.mvvm.module.searh.view.SearchRecruitDetailActivity;
 import com.app.appmana.net.subscriber.DkListener;
 import com.app.appmana.net.subscriber.DkSubscriber;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -23,7 +26,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 发现页“招聘”入口：招聘职位列表，10 条一页，下拉刷新、上拉加载更多
+ * 发现页“招聘”入口：招聘职位列表（DiscoverRecruitJobAdapter），10 条一页，下拉刷新、上拉加载更多；
+ * 点职位打开职位详情
  */
 public class DiscoverRecruitmentActivity extends BaseActivity {
     @BindView(R.id.tv_title)
@@ -32,6 +36,7 @@ public class DiscoverRecruitmentActivity extends BaseActivity {
     XRecyclerView mRecyclerJob;
 
     private final List<RecruitChannelBean.RecruitChannelInfo> lists = new ArrayList<>();
+    private DiscoverRecruitJobAdapter adapter;
     private int mPage = 1;
     private boolean hasNextPage;
 
@@ -49,6 +54,10 @@ public class DiscoverRecruitmentActivity extends BaseActivity {
     protected void init(Bundle savedInstanceState) {
         mTitle.setText(getString(R.string.recruit_work));
         mRecyclerJob.setLayoutManager(new LinearLayoutManager(mContext));
+        adapter = new DiscoverRecruitJobAdapter(mContext, lists, R.layout.discover_recruit_job_item);
+        adapter.setOnClickListener((view, position, viewType) -> startActivity(
+                new Intent(mContext, SearchRecruitDetailActivity.class).putExtra("id", lists.get(position).id)));
+        mRecyclerJob.setAdapter(adapter);
         mRecyclerJob.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
@@ -95,9 +104,7 @@ public class DiscoverRecruitmentActivity extends BaseActivity {
                             lists.addAll(result.list);
                         }
                         hasNextPage = result.hasNextPage;
-                        if (mRecyclerJob.getAdapter() != null) {
-                            mRecyclerJob.getAdapter().notifyDataSetChanged();
-                        }
+                        adapter.notifyDataSetChanged();
                     }
 
                     @Override

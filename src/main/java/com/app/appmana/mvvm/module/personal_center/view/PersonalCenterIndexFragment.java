@@ -79,6 +79,12 @@ public class PersonalCenterIndexFragment extends ManaBaseFragment {
                 case PciViewModel.MSG_ABOUT:
                     page = PchAboutActivity.class;
                     break;
+                case PciViewModel.MSG_RECRUIT:
+                    page = RecruitMineActivity.class;
+                    break;
+                case PciViewModel.MSG_RESUME:
+                    page = com.app.appmana.mvvm.module.personal_center.ui.MyResumeActivity.class;
+                    break;
             }
             if (page != null) {
                 startActivity(new Intent(mContext, page));
