@@ -48,22 +48,25 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<Comm
         return new CommonViewHolder(mInflater.inflate(layoutId, parent, false));
     }
 
+    /**
+     * 行点击交给当时设置的监听（子类可在 convert 中才设置），位置为数据中的位置（外层包装了头尾的列表也一样）
+     */
     @Override
-    public void onBindViewHolder(@NonNull final CommonViewHolder holder, int position) {
-        if (mItemClickListener != null) {
-            holder.itemView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    mItemClickListener.onItemClick(v, holder.getAdapterPosition());
+    public void onBindViewHolder(@NonNull final CommonViewHolder holder, final int position) {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mItemClickListener != null) {
+                    mItemClickListener.onItemClick(v, position);
                 }
-            });
-            holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
-                @Override
-                public boolean onLongClick(View v) {
-                    return mItemClickListener.onItemLongClick(v, holder.getAdapterPosition());
-                }
-            });
-        }
+            }
+        });
+        holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                return mItemClickListener != null && mItemClickListener.onItemLongClick(v, position);
+            }
+        });
         convert(holder, mData.get(position), position);
     }
 

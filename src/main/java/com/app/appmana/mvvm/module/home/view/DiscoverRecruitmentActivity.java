@@ -2,13 +2,9 @@ package com.app.appmana.mvvm.module.home.view;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-
-import butterknife.BindView;
-import butterknife.OnClick;
 
 import com.app.appmana.R;
 import com.app.appmana.base.BaseActivity;
@@ -30,10 +26,7 @@ import java.util.Map;
  * 点职位打开职位详情
  */
 public class DiscoverRecruitmentActivity extends BaseActivity {
-    @BindView(R.id.tv_title)
-    TextView mTitle;
-    @BindView(R.id.recycler_job)
-    XRecyclerView mRecyclerJob;
+    private XRecyclerView mRecyclerJob;
 
     private final List<RecruitChannelBean.RecruitChannelInfo> lists = new ArrayList<>();
     private DiscoverRecruitJobAdapter adapter;
@@ -52,7 +45,9 @@ public class DiscoverRecruitmentActivity extends BaseActivity {
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        mTitle.setText(getString(R.string.recruit_work));
+        ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.recruit_work));
+        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        mRecyclerJob = findViewById(R.id.recycler_job);
         mRecyclerJob.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new DiscoverRecruitJobAdapter(mContext, lists, R.layout.discover_recruit_job_item);
         adapter.setOnClickListener((view, position, viewType) -> startActivity(
@@ -76,11 +71,6 @@ public class DiscoverRecruitmentActivity extends BaseActivity {
             }
         });
         getData();
-    }
-
-    @OnClick(R.id.iv_back)
-    public void onClick(View view) {
-        finish();
     }
 
     /**

@@ -1,0 +1,45 @@
+package com.app.appmana.recruit;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.appmana.R;
+import com.app.appmana.SplashAdvertTest;
+import com.app.appmana.mvvm.module.home.view.DiscoverRecruitmentActivity;
+import com.app.appmana.mvvm.module.personal_center.view.UserRecruitWorkActivity;
+import com.app.appmana.mvvm.module.searh.view.SearchRecruitDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecruitJobsTest extends RecruitSupport {
+
+    /** 发现页的招聘入口：上线的职位列表，点一个打开详情 */
+    @Test
+    public void jobListOpensJobDetail() throws Exception {
+        DiscoverRecruitmentActivity jobs = Robolectric.buildActivity(DiscoverRecruitmentActivity.class).setup().get();
+        RecyclerView list = jobs.findViewById(R.id.recycler_job);
+        await(list, "摄影助理");
+        tap(await(list, "视频剪辑师"));
+        SearchRecruitDetailActivity detail = next(jobs, SearchRecruitDetailActivity.class);
+        SplashAdvertTest.await(() -> "视频剪辑师".equals(text(detail, R.id.tv_position)));
+        assertEquals("8K-15K", text(detail, R.id.tv_money));
+        assertEquals("北京市", text(detail, R.id.tv_city));
+    }
+
+    /** 企业从“我的 - 招聘管理”看自己发布的职位（含已下线的） */
+    @Test
+    public void employerSeesOwnJobPosts() throws Exception {
+        UserRecruitWorkActivity mine = Robolectric.buildActivity(UserRecruitWorkActivity.class,
+                new Intent().putExtra("userId", 71L)).setup().get();
+        RecyclerView list = mine.findViewById(R.id.recycler_recruit);
+        await(list, "视频剪辑师");
+        await(list, "调色师");
+    }
+}
