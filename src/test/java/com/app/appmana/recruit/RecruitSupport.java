@@ -32,9 +32,13 @@ public abstract class RecruitSupport {
     }
 
     /** 以已登录状态进入首页并切到“我的” */
-    static MainTabActivity mine(long userId) throws InterruptedException {
+    static void login(long userId) {
         SPUtils.setLong("USER_ID", userId);
         SPUtils.setString("token", AppServer.store.login(userId));
+    }
+
+    static MainTabActivity mine(long userId) throws InterruptedException {
+        login(userId);
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         tap(main.findViewById(R.id.act_main_tab_mine));
         SplashAdvertTest.await(() -> text(main, R.id.tv_nickname).length() > 0);
@@ -43,6 +47,7 @@ public abstract class RecruitSupport {
 
     /** 在控件中心按下、抬起（经窗口分发，和手指一样） */
     static void tap(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         int[] at = new int[2];
         view.getLocationInWindow(at);

@@ -228,7 +228,7 @@ public class RecruitSetMenuActivity extends BaseActivity {
                             int countUnUsed = data.countUnUsed;
                             // upgrade is tested before countUnUsed, so when both are 1 only the
                             // upgrade dialog shows; any other combination does nothing.
-                            if (upgrade == 2 && countUnUsed == 2) {//可购买
+                            if (upgrade == 0 && countUnUsed == 0) {//可购买
                                 BusinessUtils.startActivityEnterRecruitWebView(mContext, comboName, comboId + "", getToken());
                             } else if (upgrade == 1) {//不可设置
                                 upgradeDialog();
