@@ -1,7 +1,6 @@
 package com.app.appmana.recruit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.content.ClipboardManager;
@@ -11,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.app.appmana.MainTabActivity;
 import com.app.appmana.R;
 import com.app.appmana.SplashAdvertTest;
 import com.app.appmana.mvvm.module.personal_center.fragment.ReceiveResumeAllFragment;
@@ -18,7 +18,6 @@ import com.app.appmana.mvvm.module.personal_center.fragment.ReceiveResumeContact
 import com.app.appmana.mvvm.module.personal_center.view.ReceiveLineResumeActivity;
 import com.app.appmana.mvvm.module.personal_center.view.ReceiveResumeAccessoryActivity;
 import com.app.appmana.mvvm.module.personal_center.view.ReceiveResumeActivity;
-import com.app.appmana.mvvm.module.personal_center.view.RecruitMineActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -35,10 +34,10 @@ public class ReceivedResumeTest extends RecruitSupport {
     @Test
     public void resumeOpensAndMovesToItsNewStatusTab() throws Exception {
         JsonObject delivery = AppServer.store.find("recruitDeliveries", "id", "1");
-        login(71);
-        RecruitMineActivity hub = org.robolectric.Robolectric.buildActivity(RecruitMineActivity.class).setup().get();
-        tap(hub.findViewById(R.id.ll_receive_resume));
-        ReceiveResumeActivity resumes = next(hub, ReceiveResumeActivity.class);
+        MainTabActivity main = mine(71);
+        // 菜单行的点击在行内第一个子视图上（“我的”页的布局如此）
+        ((ViewGroup) await(main.getWindow().getDecorView(), main.getString(R.string.pci_resume)).getParent()).getChildAt(0).performClick();
+        ReceiveResumeActivity resumes = next(main, ReceiveResumeActivity.class);
         View all = page(resumes, ReceiveResumeAllFragment.class);
         await(all, "周二 · 摄影助理");
 

@@ -11,9 +11,11 @@ import com.app.appmana.base.BaseActivity;
 import com.app.appmana.base.BasePresenter;
 import com.app.appmana.mvvm.module.home.adapter.DiscoverRecruitJobAdapter;
 import com.app.appmana.mvvm.module.home.model.RecruitChannelBean;
+import com.app.appmana.mvvm.module.personal_center.ui.MyResumeActivity;
 import com.app.appmana.mvvm.module.searh.view.SearchRecruitDetailActivity;
 import com.app.appmana.net.subscriber.DkListener;
 import com.app.appmana.net.subscriber.DkSubscriber;
+import com.app.appmana.utils.BusinessUtils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import java.util.ArrayList;
@@ -23,7 +25,7 @@ import java.util.Map;
 
 /**
  * 发现页“招聘”入口：招聘职位列表（DiscoverRecruitJobAdapter），10 条一页，下拉刷新、上拉加载更多；
- * 点职位打开职位详情
+ * 点职位打开职位详情，右上角进入我的简历
  */
 public class DiscoverRecruitmentActivity extends BaseActivity {
     private XRecyclerView mRecyclerJob;
@@ -47,6 +49,11 @@ public class DiscoverRecruitmentActivity extends BaseActivity {
     protected void init(Bundle savedInstanceState) {
         ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.recruit_work));
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        findViewById(R.id.tv_my_resume).setOnClickListener(v -> {
+            if (BusinessUtils.checkLogin(mContext)) {
+                startActivity(new Intent(mContext, MyResumeActivity.class));
+            }
+        });
         mRecyclerJob = findViewById(R.id.recycler_job);
         mRecyclerJob.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new DiscoverRecruitJobAdapter(mContext, lists, R.layout.discover_recruit_job_item);

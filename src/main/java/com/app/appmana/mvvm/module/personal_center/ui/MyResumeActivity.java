@@ -30,7 +30,7 @@ public class MyResumeActivity extends BaseActivity {
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.pci_resume));
+        ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.my_resume));
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
         TextView expectJob = findViewById(R.id.tv_expect_job);
         launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {

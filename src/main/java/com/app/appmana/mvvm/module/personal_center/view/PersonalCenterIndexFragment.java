@@ -83,7 +83,7 @@ public class PersonalCenterIndexFragment extends ManaBaseFragment {
                     page = RecruitMineActivity.class;
                     break;
                 case PciViewModel.MSG_RESUME:
-                    page = com.app.appmana.mvvm.module.personal_center.ui.MyResumeActivity.class;
+                    page = ReceiveResumeActivity.class;
                     break;
             }
             if (page != null) {

@@ -70,7 +70,6 @@ public class RecruitMineActivity extends BaseActivity {
             }
         });
         findViewById(R.id.ll_set_menu).setOnClickListener(v -> startActivity(new Intent(mContext, RecruitSetMenuActivity.class)));
-        findViewById(R.id.ll_receive_resume).setOnClickListener(v -> startActivity(new Intent(mContext, ReceiveResumeActivity.class)));
         findViewById(R.id.ll_my_jobs).setOnClickListener(v -> startActivity(new Intent(mContext, UserRecruitWorkActivity.class)));
         findViewById(R.id.ll_job_type).setOnClickListener(v -> launcher.launch(new Intent(mContext, RecruitJobTypeActivity.class)
                 .putParcelableArrayListExtra("transmitData", jobTypes)));

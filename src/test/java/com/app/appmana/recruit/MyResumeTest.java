@@ -1,0 +1,72 @@
+package com.app.appmana.recruit;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.app.appmana.R;
+import com.app.appmana.SplashAdvertTest;
+import com.app.appmana.mvvm.module.home.view.DiscoverRecruitmentActivity;
+import com.app.appmana.mvvm.module.personal_center.ui.EditExpectJobActivity;
+import com.app.appmana.mvvm.module.personal_center.ui.MyResumeActivity;
+import com.app.appmana.mvvm.module.personal_center.ui.ResumeAddProjectDesActivity;
+import com.app.appmana.mvvm.module.personal_center.ui.ResumeAddProjectExeActivity;
+import com.app.appmana.mvvm.module.personal_center.ui.ResumeAddProjectNameActivity;
+import com.app.appmana.mvvm.module.personal_center.ui.ResumeAddProjectRoleActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import appserver.AppServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyResumeTest extends RecruitSupport {
+
+    /** 招聘页 - 我的简历：期望职位从联想中选，项目经历逐项编辑后保存到服务器 */
+    @Test
+    public void projectExperienceIsSavedAndExpectedJobPicked() throws Exception {
+        login(72);
+        DiscoverRecruitmentActivity jobs = Robolectric.buildActivity(DiscoverRecruitmentActivity.class).setup().get();
+        tap(jobs.findViewById(R.id.tv_my_resume));
+        MyResumeActivity resume = next(jobs, MyResumeActivity.class);
+
+        tap(resume.findViewById(R.id.ll_expect_job));
+        Intent request = started(resume);
+        EditExpectJobActivity expect = open(request, EditExpectJobActivity.class);
+        ((EditText) expect.findViewById(R.id.et_job)).setText("剪辑");
+        tap(await(expect.findViewById(R.id.recycler_job), "视频剪辑师"));
+        tap(expect.findViewById(R.id.tv_right_text));
+        giveBack(resume, request, expect);
+        assertEquals("视频剪辑师", text(resume, R.id.tv_expect_job));
+
+        tap(resume.findViewById(R.id.ll_project));
+        ResumeAddProjectExeActivity project = next(resume, ResumeAddProjectExeActivity.class);
+        edit(project, R.id.ll_project, ResumeAddProjectNameActivity.class, R.id.et_user_name, "品牌短片");
+        edit(project, R.id.ll_project_role, ResumeAddProjectRoleActivity.class, R.id.et_user_name, "剪辑指导");
+        edit(project, R.id.ll_project_describe, ResumeAddProjectDesActivity.class, R.id.et_advantage, "三支品牌短片的剪辑");
+        assertEquals("品牌短片", text(project, R.id.tv_project_name));
+        tap(project.findViewById(R.id.btn_save));
+        SplashAdvertTest.await(project::isFinishing);
+        JsonArray projects = AppServer.store.find("resumes", "userId", "72").getAsJsonArray("projects");
+        JsonObject saved = projects.get(projects.size() - 1).getAsJsonObject();
+        assertEquals("品牌短片", saved.get("projectName").getAsString());
+        assertEquals("剪辑指导", saved.get("projectRole").getAsString());
+        assertEquals("三支品牌短片的剪辑", saved.get("projectDes").getAsString());
+    }
+
+    /** 在项目经历页点一行，在编辑页输入并保存，结果回填 */
+    private static <T extends android.app.Activity> void edit(ResumeAddProjectExeActivity project, int row, Class<T> page, int input, String value)
+            throws InterruptedException {
+        tap(project.findViewById(row));
+        Intent request = started(project);
+        T editor = open(request, page);
+        ((EditText) editor.findViewById(input)).setText(value);
+        tap(editor.findViewById(R.id.tv_right_text));
+        giveBack(project, request, editor);
+    }
+}
