@@ -118,6 +118,10 @@ class PcRoutes {
                     && c.get("articleId").getAsString().equals(a.getAsJsonObject().get("id").getAsString())) != null
                     : num(a, "userId") == req.userId))) {
                 JsonObject o = a.getAsJsonObject().deepCopy();
+                if (collected) {
+                    // 收藏记录：questionId 为收藏的文章
+                    o.addProperty("questionId", o.get("id").getAsLong());
+                }
                 JsonObject author = user(num(a, "userId"));
                 o.addProperty("nickName", author.get("nickName").getAsString());
                 o.addProperty("avatar", author.get("avatar").getAsString());
@@ -137,7 +141,12 @@ class PcRoutes {
             }
             return page(req, list);
         });
-        route("POST", "app/checkVersion", false, req -> store.data.get("appVersion"));
+        // 当前版本及其安装包地址（EventRoutes 提供下载）
+        route("POST", "app/checkVersion", false, req -> {
+            JsonObject v = store.data.getAsJsonObject("appVersion").deepCopy();
+            v.addProperty("downloadUrl", AppServer.url() + "app/download/appmana-" + v.get("versionCode").getAsString() + ".apk");
+            return v;
+        });
     }
 
     /** 收藏（on）或取消收藏：collections 中 field 为 id 的一条 */

@@ -210,11 +210,9 @@ class RecruitRoutes {
         route("POST", "recruit/receivedResumes", true, req -> {
             String status = req.param("status") == null ? "" : req.param("status");
             List<JsonObject> mine = new ArrayList<>();
-            for (JsonObject d : select("recruitDeliveries", d -> status.isEmpty() || String.valueOf(num(d, "status")).equals(status))) {
-                JsonObject job = store.find("jobs", "id", d.get("recruitId").getAsString());
-                if (job != null && num(job, "userId") == req.userId) {
-                    mine.add(delivery(d, job));
-                }
+            for (JsonObject d : select("deliveries", d -> d.has("recruitId") && num(d, "receiverId") == req.userId
+                    && (status.isEmpty() || String.valueOf(num(d, "status")).equals(status)))) {
+                mine.add(delivery(d, store.find("jobs", "id", d.get("recruitId").getAsString())));
             }
             return page(req, sortDesc(mine, "applyTime"));
         });
@@ -224,10 +222,6 @@ class RecruitRoutes {
                 throw new AppServer.Fail("ParamError", "状态不正确");
             }
             ownDelivery(req.param("id"), req.userId).addProperty("status", Integer.parseInt(status));
-            return null;
-        });
-        route("POST", "recruit/receivedResume/{id}/read", true, req -> {
-            ownDelivery(req.param("id"), req.userId).addProperty("unRead", 0);
             return null;
         });
         route("GET", "recruit/resume/{userId}", true, req -> resume(req.param("userId")));
@@ -248,18 +242,19 @@ class RecruitRoutes {
     }
 
     static JsonObject ownDelivery(String id, long userId) {
-        JsonObject d = store.find("recruitDeliveries", "id", id);
-        JsonObject job = d == null ? null : store.find("jobs", "id", d.get("recruitId").getAsString());
-        if (job == null || num(job, "userId") != userId) {
+        JsonObject d = store.find("deliveries", "id", id);
+        if (d == null || num(d, "receiverId") != userId) {
             throw new AppServer.Fail("NotFound", "简历不存在");
         }
         return d;
     }
 
-    /** 投递记录与求职者简历、职位合成列表项 */
+    /** 投递记录（deliveries：receiverId 收到的企业、senderId 求职者、isRead 已读，resume/{id}/read 标为已读）与求职者简历、职位合成列表项 */
     static JsonObject delivery(JsonObject d, JsonObject job) {
-        JsonObject s = seeker(d.get("userId").getAsString());
+        JsonObject s = seeker(d.get("senderId").getAsString());
         JsonObject o = d.deepCopy();
+        o.add("userId", d.get("senderId"));
+        o.addProperty("unRead", 1 - num(d, "isRead"));
         for (String f : new String[]{"name", "gender", "education", "schoolName", "birthday", "mobile", "email", "wechatLink", "beginWorkTime", "avatar"}) {
             o.add(f, s.get(f));
         }

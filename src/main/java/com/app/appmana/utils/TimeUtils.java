@@ -67,6 +67,15 @@ public class TimeUtils {
         return long2String(time, "MM-dd HH:mm");
     }
 
+    // ---- user ----
+
+    /**
+     * 直播的开播时间，如 2026.12.20 20:00
+     */
+    public static String stampToLiveTime(long time) {
+        return long2String(time, "yyyy.MM.dd HH:mm");
+    }
+
     // ---- recruit ----
 
     /**

@@ -33,7 +33,7 @@ public class ReceivedResumeTest extends RecruitSupport {
     /** 收到的简历：打开在线简历（标为已读），复制邮箱，改为“已联系”后出现在已联系页 */
     @Test
     public void resumeOpensAndMovesToItsNewStatusTab() throws Exception {
-        JsonObject delivery = AppServer.store.find("recruitDeliveries", "id", "1");
+        JsonObject delivery = AppServer.store.find("deliveries", "id", "701");
         MainTabActivity main = mine(71);
         // 菜单行的点击在行内第一个子视图上（“我的”页的布局如此）
         ((ViewGroup) await(main.getWindow().getDecorView(), main.getString(R.string.pci_resume)).getParent()).getChildAt(0).performClick();
@@ -44,7 +44,7 @@ public class ReceivedResumeTest extends RecruitSupport {
         tap(await(all, "林一 · 视频剪辑师"));
         ReceiveLineResumeActivity line = next(resumes, ReceiveLineResumeActivity.class);
         await(line.findViewById(R.id.ll_content), "五年宣传片剪辑经验");
-        SplashAdvertTest.await(() -> delivery.get("unRead").getAsInt() == 0);
+        SplashAdvertTest.await(() -> delivery.get("isRead").getAsInt() == 1);
 
         View row = (View) await(all, "林一 · 视频剪辑师").getParent().getParent().getParent().getParent();
         tap(row.findViewById(R.id.iv_email));

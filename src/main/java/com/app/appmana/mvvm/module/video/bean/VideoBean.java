@@ -1,18 +1,18 @@
 package com.app.appmana.mvvm.module.video.bean;
 
 /**
- * 视频详情里的主创与职业/行业标签
+ * 视频详情中的创作者与职业 / 行业标签
  */
 public class VideoBean {
 
     public static class CreatorBean {
-        public String nickName;
         public Long userId;
+        public String nickName;
         public String roleName;
         public String avatar;
+        public int videoCount;
+        public int fansCount;
         public Boolean isFollow;
-        public Integer videoCount;
-        public Integer fansCount;
     }
 
     public static class ListBean1 {
