@@ -1,20 +1,21 @@
 package com.app.appmana.mvvm.module.home.view;
 
+import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.app.appmana.R;
 import com.app.appmana.base.BaseActivity;
 import com.app.appmana.base.BasePresenter;
+import com.app.appmana.mvvm.module.home.adapter.DiscoverRecruitJobAdapter;
 import com.app.appmana.mvvm.module.home.model.RecruitChannelBean;
+import com.app.appmana.mvvm.module.personal_center.ui.MyResumeActivity;
+import com.app.appmana.mvvm.module.searh.view.SearchRecruitDetailActivity;
 import com.app.appmana.net.subscriber.DkListener;
 import com.app.appmana.net.subscriber.DkSubscriber;
+import com.app.appmana.utils.BusinessUtils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import java.util.ArrayList;
@@ -23,15 +24,14 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 发现页“招聘”入口：招聘职位列表，10 条一页，下拉刷新、上拉加载更多
+ * 发现页“招聘”入口：招聘职位列表（DiscoverRecruitJobAdapter），10 条一页，下拉刷新、上拉加载更多；
+ * 点职位打开职位详情，右上角进入我的简历
  */
 public class DiscoverRecruitmentActivity extends BaseActivity {
-    @BindView(R.id.tv_title)
-    TextView mTitle;
-    @BindView(R.id.recycler_job)
-    XRecyclerView mRecyclerJob;
+    private XRecyclerView mRecyclerJob;
 
     private final List<RecruitChannelBean.RecruitChannelInfo> lists = new ArrayList<>();
+    private DiscoverRecruitJobAdapter adapter;
     private int mPage = 1;
     private boolean hasNextPage;
 
@@ -47,8 +47,19 @@ public class DiscoverRecruitmentActivity extends BaseActivity {
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        mTitle.setText(getString(R.string.recruit_work));
+        ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.recruit_work));
+        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        findViewById(R.id.tv_my_resume).setOnClickListener(v -> {
+            if (BusinessUtils.checkLogin(mContext)) {
+                startActivity(new Intent(mContext, MyResumeActivity.class));
+            }
+        });
+        mRecyclerJob = findViewById(R.id.recycler_job);
         mRecyclerJob.setLayoutManager(new LinearLayoutManager(mContext));
+        adapter = new DiscoverRecruitJobAdapter(mContext, lists, R.layout.discover_recruit_job_item);
+        adapter.setOnClickListener((view, position, viewType) -> startActivity(
+                new Intent(mContext, SearchRecruitDetailActivity.class).putExtra("id", lists.get(position).id)));
+        mRecyclerJob.setAdapter(adapter);
         mRecyclerJob.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
@@ -67,11 +78,6 @@ public class DiscoverRecruitmentActivity extends BaseActivity {
             }
         });
         getData();
-    }
-
-    @OnClick(R.id.iv_back)
-    public void onClick(View view) {
-        finish();
     }
 
     /**
@@ -95,9 +101,7 @@ public class DiscoverRecruitmentActivity extends BaseActivity {
                             lists.addAll(result.list);
                         }
                         hasNextPage = result.hasNextPage;
-                        if (mRecyclerJob.getAdapter() != null) {
-                            mRecyclerJob.getAdapter().notifyDataSetChanged();
-                        }
+                        adapter.notifyDataSetChanged();
                     }
 
                     @Override
