@@ -2,14 +2,21 @@ package com.app.appmana.user;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.app.appmana.SplashAdvertTest;
+import com.app.appmana.utils.BusinessUtils;
 import com.app.appmana.utils.tool.SPUtils;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
 
 import appserver.AppServer;
 
@@ -30,6 +37,52 @@ public abstract class UserSupport {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** 如程序那样打开用户主页（BusinessUtils.startUserInfo），返回启动的页面 */
+    static <T extends Activity> T openUser(long userId, Class<T> page) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        BusinessUtils.startUserInfo(from, userId);
+        return next(from, page);
+    }
+
+    /** from 启动的下一个页面（须为 page）建起来 */
+    static <T extends Activity> T next(Activity from, Class<T> page) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        org.junit.Assert.assertEquals(page.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(page, intent).setup().get();
+    }
+
+    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        SplashAdvertTest.await(() -> {
+            idle();
+            return done.getAsBoolean();
+        });
+    }
+
+    /** 在视图中心按下、抬起，如同手指点击 */
+    static void tap(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** 点主页的第 i 个标签，逐帧走完翻页动画（没有绘制时由这里推动） */
+    static void showTab(Activity page, int i) {
+        tap(((com.google.android.material.tabs.TabLayout) page.findViewById(com.app.appmana.R.id.tabs)).getTabAt(i).view);
+        androidx.viewpager.widget.ViewPager pager = page.findViewById(com.app.appmana.R.id.viewpager);
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            pager.computeScroll();
+        }
+        org.junit.Assert.assertEquals(i * pager.getWidth(), pager.getScrollX());
     }
 
     /** 显示该文字的视图 */

@@ -93,11 +93,12 @@ public class UserInfoActivity extends BaseActivity {
         String[] titles = getResources().getStringArray(R.array.act_user_info_tabs);
         List<Fragment> fragments = new ArrayList<>();
         List<String> tabs = new ArrayList<>();
-        // TODO-HOMEVIDEO
+        fragments.add(UserInfoHomeFragment.newInstance(userId));
+        fragments.add(UserInfoVideoFragment.newInstance(userId));
         fragments.add(UserInfoArticletFragment.newInstance(userId));
         fragments.add(UserInfoDynamicFragment.newInstance(userId));
         fragments.add(UserInfoIntroductionFragment.newInstance(userId));
-        tabs.addAll(Arrays.asList(titles).subList(2, 5));
+        tabs.addAll(Arrays.asList(titles));
         viewPager.setOffscreenPageLimit(fragments.size());
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
