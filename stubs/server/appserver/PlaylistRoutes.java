@@ -43,7 +43,7 @@ class PlaylistRoutes {
                 p.add("videoIds", new JsonArray());
                 p.addProperty("viewCount", 0);
                 p.addProperty("createTime", System.currentTimeMillis());
-                store.list("playlists").add(p);
+                store.list("playlists").asList().add(0, p);
             } else {
                 p = own(req);
             }
@@ -70,7 +70,7 @@ class PlaylistRoutes {
                 all.add(p);
             }
         }
-        all.sort(Comparator.comparing((JsonObject p) -> !"1".equals(p.get("isDefault").getAsString()))
+        all.sort(Comparator.comparing((JsonObject p) -> !p.has("isDefault") || !"1".equals(p.get("isDefault").getAsString()))
                 .thenComparing(p -> -num(p, "createTime")));
         List<JsonObject> out = new ArrayList<>();
         all.forEach(p -> out.add(bean(p)));
@@ -93,13 +93,14 @@ class PlaylistRoutes {
     /** CreateListBean：看单、视频数、封面（无封面时取第一个视频的），作者昵称与头像 */
     static JsonObject bean(JsonObject p) {
         JsonObject o = new JsonObject();
-        for (String key : new String[]{"id", "userId", "name", "isSecret", "isDefault"}) {
+        for (String key : new String[]{"id", "userId", "name", "isSecret"}) {
             o.add(key, p.get(key));
         }
+        o.addProperty("isDefault", p.has("isDefault") ? p.get("isDefault").getAsString() : "0");
         o.addProperty("status", num(p, "status"));
         o.addProperty("isDelete", num(p, "isDelete"));
-        JsonArray videos = p.getAsJsonArray("videoIds");
-        String thumb = p.get("thumb").getAsString();
+        JsonArray videos = videoIds(p);
+        String thumb = p.has("thumb") ? p.get("thumb").getAsString() : "";
         if (thumb.isEmpty() && videos.size() > 0) {
             JsonObject v = store.find("videos", "id", videos.get(0).getAsString());
             thumb = v == null ? "" : v.get("thumb").getAsString();
@@ -111,6 +112,17 @@ class PlaylistRoutes {
         o.addProperty("nickName", author == null ? "" : author.get("nickName").getAsString());
         o.addProperty("userAvatar", author == null ? "" : author.get("avatar").getAsString());
         return o;
+    }
+
+    /** 看单里的视频：记录自带的 videoIds，加上视频页加入的（playlistVideos） */
+    private static JsonArray videoIds(JsonObject p) {
+        JsonArray ids = p.has("videoIds") ? p.getAsJsonArray("videoIds").deepCopy() : new JsonArray();
+        for (JsonElement e : store.list("playlistVideos")) {
+            if (e.getAsJsonObject().get("playlistId").getAsLong() == p.get("id").getAsLong()) {
+                ids.add(e.getAsJsonObject().get("videoId"));
+            }
+        }
+        return ids;
     }
 
     /** 路径中的看单，须为登录用户所有且未删除 */

@@ -168,33 +168,7 @@ class VideoRoutes {
             }
             return lookOrder(p, v);
         });
-        // 新建（id "0"）或改名 / 改公开：应答本身即 {code, message, data}
-        route("POST", "lookOrder/save", true, req -> {
-            String name = req.param("name") == null ? "" : req.param("name").trim();
-            if (name.isEmpty()) {
-                throw new AppServer.Fail("BadRequest", "请输入清单名称");
-            }
-            JsonObject p;
-            if (req.param("id") == null || req.param("id").equals("0")) {
-                p = new JsonObject();
-                p.addProperty("id", nextId("playlists"));
-                p.addProperty("userId", req.userId);
-                p.addProperty("createTime", System.currentTimeMillis());
-                store.list("playlists").asList().add(0, p);
-            } else {
-                p = store.find("playlists", "id", req.param("id"));
-                if (p == null || p.get("userId").getAsLong() != req.userId) {
-                    throw new AppServer.Fail("NotFound", "清单不存在");
-                }
-            }
-            p.addProperty("name", name);
-            p.addProperty("isSecret", "1".equals(req.param("isSecret")) ? 1 : 0);
-            JsonObject out = new JsonObject();
-            for (String f : new String[]{"id", "name", "isSecret"}) {
-                out.add(f, p.get(f));
-            }
-            return out;
-        });
+        // 新建、改名 / 改公开（lookOrder/save）由 PlaylistRoutes 应答
     }
 
     private static final int PAGE = 10;

@@ -31,24 +31,24 @@ public class CollectedPlaylistsTabTest extends PcSupport {
     /** 我的收藏 → 看单：创建的、收藏的两组；收藏的一行打开看单页，取消收藏后离开列表 */
     @Test
     public void playlistsTabOpensAndCancels() throws Exception {
-        MainTabActivity main = mine(41);
+        MainTabActivity main = mine(42);
         ((ViewGroup) ((RecyclerView) main.findViewById(R.id.r_v1)).getChildAt(1)).getChildAt(0).performClick();
         PchMyCollectActivity page = next(main, PchMyCollectActivity.class);
         tap(page.findViewById(R.id.tv_look_order));
         ExpandableListView created = page.findViewById(R.id.expend_create_list);
         ExpandableListView collected = page.findViewById(R.id.expend_collect_list);
-        SplashAdvertTest.await(() -> created.getExpandableListAdapter().getChildrenCount(0) == 3
-                && collected.isGroupExpanded(0) && row(collected, "Night Walks") != null);
+        SplashAdvertTest.await(() -> created.getExpandableListAdapter().getChildrenCount(0) == 2
+                && collected.isGroupExpanded(0) && row(collected, "海边日出") != null);
 
-        tapIn(collected, row(collected, "Night Walks"));
+        tapIn(collected, row(collected, "海边日出"));
         CommonWebLookOrderViewActivity web = next(page, CommonWebLookOrderViewActivity.class);
-        assertTrue(web.getIntent().getStringExtra("groupUrl").endsWith("/playlist/712"));
+        assertTrue(web.getIntent().getStringExtra("groupUrl").endsWith("/playlist/723"));
 
-        tap(row(collected, "Night Walks").findViewById(R.id.rl_point_click));
+        tap(row(collected, "海边日出").findViewById(R.id.rl_point_click));
         menu(page, "CollectLookOrderDialog", R.id.ll_cancel_collect);
         menu(page, "CancelCollectDialog", R.id.tv_submit);
-        SplashAdvertTest.await(() -> collected.getExpandableListAdapter().getChildrenCount(0) == 2
-                && row(collected, "Night Walks") == null);
+        SplashAdvertTest.await(() -> collected.getExpandableListAdapter().getChildrenCount(0) == 1
+                && row(collected, "海边日出") == null);
     }
 
     private static View row(ViewGroup list, String text) {
