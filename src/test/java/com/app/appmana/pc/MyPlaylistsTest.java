@@ -30,6 +30,7 @@ import com.app.appmana.mvvm.module.personal_center.view.LookOrderTotalFragment;
 import com.app.appmana.mvvm.module.personal_center.view.MyLookOrderActivity;
 import com.app.appmana.mvvm.module.user.view.CommonWebLookOrderViewActivity;
 import com.app.appmana.mvvm.module.user.view.UserCreateLookOrderActivity;
+import com.app.appmana.ui.widget.popwindow.VideoPopupWindow;
 import com.app.appmana.utils.tool.SPUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import appserver.AppServer;
 
@@ -96,6 +98,14 @@ public class MyPlaylistsTest extends PcSupport {
         CommonWebLookOrderViewActivity web = next(page, CommonWebLookOrderViewActivity.class);
         assertTrue(web.getIntent().getStringExtra("groupUrl").endsWith("/playlist/712"));
 
+        // 分享：更多 → 分享，分享面板带看单地址，页面调暗
+        tap(row(collected, "Night Walks").findViewById(R.id.rl_point_click));
+        menu(page, "CollectLookOrderDialog", R.id.ll_share);
+        assertTrue(shadowOf(page.getApplication()).getLatestPopupWindow() instanceof VideoPopupWindow);
+        assertTrue(shadowOf(page.getApplication()).getLatestPopupWindow().isShowing());
+        assertEquals(0.7f, page.getWindow().getAttributes().alpha, 0.01f);
+        shadowOf(page.getApplication()).getLatestPopupWindow().dismiss();
+
         // 取消收藏：更多 → 取消收藏 → 确认，看单离开列表
         tap(row(collected, "Night Walks").findViewById(R.id.rl_point_click));
         menu(page, "CollectLookOrderDialog", R.id.ll_cancel_collect);
@@ -104,6 +114,26 @@ public class MyPlaylistsTest extends PcSupport {
         for (JsonElement c : AppServer.store.list("playlistCollects")) {
             assertTrue(c.getAsJsonObject().get("playlistId").getAsInt() != 712);
         }
+    }
+
+    /** 保存的规则：名称不能为空（不发请求），只能改自己的看单，未登录时列表不取 */
+    @Test
+    public void saveNeedsANameAndOwnPlaylist() throws Exception {
+        SPUtils.setLong("USER_ID", 41L);
+        SPUtils.setString("token", AppServer.store.login(41));
+        EditMyLookOrderActivity edit = Robolectric.buildActivity(EditMyLookOrderActivity.class).setup().get();
+        ((EditText) edit.findViewById(R.id.et_content)).setText("   ");
+        tap(edit.findViewById(R.id.tv_save));
+        assertEquals(edit.getString(R.string.look_order_name_hint), ShadowToast.getTextOfLatestToast());
+        assertTrue(!edit.isFinishing());
+
+        edit = Robolectric.buildActivity(EditMyLookOrderActivity.class, new Intent().putExtra("edit", "edit")
+                .putExtra("id", "712").putExtra("name", "Night Walks").putExtra("isSecret", 0)).setup().get();
+        ((EditText) edit.findViewById(R.id.et_content)).setText("改别人的");
+        tap(edit.findViewById(R.id.tv_save));
+        SplashAdvertTest.await(() -> "看单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!edit.isFinishing());
+        assertEquals("Night Walks", AppServer.store.find("playlists", "id", "712").get("name").getAsString());
     }
 
     /** “我的”菜单的“我的看单”一行 */
