@@ -40,7 +40,7 @@ class PlaylistRoutes {
                 p.addProperty("isDelete", 0);
                 p.addProperty("status", 1);
                 p.addProperty("thumb", "");
-                p.add("videoIds", new JsonArray());
+                p.add("videos", new JsonArray());
                 p.addProperty("viewCount", 0);
                 p.addProperty("createTime", System.currentTimeMillis());
                 store.list("playlists").asList().add(0, p);
@@ -99,7 +99,7 @@ class PlaylistRoutes {
         o.addProperty("isDefault", p.has("isDefault") ? p.get("isDefault").getAsString() : "0");
         o.addProperty("status", num(p, "status"));
         o.addProperty("isDelete", num(p, "isDelete"));
-        JsonArray videos = videoIds(p);
+        JsonArray videos = p.has("videos") ? p.getAsJsonArray("videos") : new JsonArray();
         String thumb = p.has("thumb") ? p.get("thumb").getAsString() : "";
         if (thumb.isEmpty() && videos.size() > 0) {
             JsonObject v = store.find("videos", "id", videos.get(0).getAsString());
@@ -112,17 +112,6 @@ class PlaylistRoutes {
         o.addProperty("nickName", author == null ? "" : author.get("nickName").getAsString());
         o.addProperty("userAvatar", author == null ? "" : author.get("avatar").getAsString());
         return o;
-    }
-
-    /** 看单里的视频：记录自带的 videoIds，加上视频页加入的（playlistVideos） */
-    private static JsonArray videoIds(JsonObject p) {
-        JsonArray ids = p.has("videoIds") ? p.getAsJsonArray("videoIds").deepCopy() : new JsonArray();
-        for (JsonElement e : store.list("playlistVideos")) {
-            if (e.getAsJsonObject().get("playlistId").getAsLong() == p.get("id").getAsLong()) {
-                ids.add(e.getAsJsonObject().get("videoId"));
-            }
-        }
-        return ids;
     }
 
     /** 路径中的看单，须为登录用户所有且未删除 */

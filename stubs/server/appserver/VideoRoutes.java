@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (not available): the video detail screen's answers (detail with
 // play count, like, collect, creators, topics, related and other videos; comments with replies and
-// likes; reports; the user's playlists and their videos), computed from the Store and the request.
+// likes; reports; the video in the user's playlists, kept as PlaylistRoutes keeps them), computed
+// from the Store and the request.
 package appserver;
 
 import static appserver.AppServer.route;
@@ -138,37 +139,27 @@ class VideoRoutes {
             store.list("reports").add(r);
             return AppServer.answer("OK", "举报成功", null);
         });
-        // 清单（playlists：id、userId、name、isSecret；playlistVideos：playlistId、videoId）
+        // 本人的清单（PlaylistRoutes 的 playlists，视频 id 在其 videos 中），isCollect 为该视频是否在内
         route("GET", "video/lookOrder/list", true, req -> {
             JsonObject v = video(req.param("videoId"));
             JsonArray out = new JsonArray();
-            for (JsonElement e : store.list("playlists")) {
-                JsonObject p = e.getAsJsonObject();
-                if (p.get("userId").getAsLong() == req.userId) {
-                    out.add(lookOrder(p, v));
-                }
+            for (JsonObject bean : PlaylistRoutes.mine(req.userId)) {
+                out.add(lookOrder(store.find("playlists", "id", bean.get("id").getAsString()), v));
             }
             return out;
         });
         route("POST", "video/lookOrder/video", true, req -> {
             JsonObject v = video(req.param("videoId"));
             JsonObject p = store.find("playlists", "id", req.param("lookOrderId"));
-            if (p == null || p.get("userId").getAsLong() != req.userId) {
+            if (p == null || p.get("userId").getAsLong() != req.userId || p.get("isDelete").getAsInt() == 1) {
                 throw new AppServer.Fail("NotFound", "清单不存在");
             }
-            JsonObject hit = playlistVideo(p, v);
-            if (hit != null) {
-                store.list("playlistVideos").remove(hit);
-            } else {
-                JsonObject o = new JsonObject();
-                o.addProperty("playlistId", p.get("id").getAsInt());
-                o.addProperty("videoId", v.get("id").getAsInt());
-                o.addProperty("createTime", System.currentTimeMillis());
-                store.list("playlistVideos").add(o);
+            JsonArray videos = p.getAsJsonArray("videos");
+            if (!videos.remove(v.get("id"))) {
+                videos.add(v.get("id"));
             }
             return lookOrder(p, v);
         });
-        // 新建、改名 / 改公开（lookOrder/save）由 PlaylistRoutes 应答
     }
 
     private static final int PAGE = 10;
@@ -221,22 +212,12 @@ class VideoRoutes {
         return page;
     }
 
-    private static JsonObject playlistVideo(JsonObject p, JsonObject v) {
-        for (JsonElement e : store.list("playlistVideos")) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.get("playlistId").getAsInt() == p.get("id").getAsInt() && o.get("videoId").getAsInt() == v.get("id").getAsInt()) {
-                return o;
-            }
-        }
-        return null;
-    }
-
     private static JsonObject lookOrder(JsonObject p, JsonObject v) {
         JsonObject o = new JsonObject();
         for (String f : new String[]{"id", "name", "isSecret"}) {
             o.add(f, p.get(f));
         }
-        o.addProperty("isCollect", playlistVideo(p, v) != null);
+        o.addProperty("isCollect", p.getAsJsonArray("videos").contains(v.get("id")));
         return o;
     }
 
