@@ -14,6 +14,8 @@ import com.app.appmana.mvvm.module.personal_center.view.PchEditActivity;
 import com.app.appmana.mvvm.module.personal_center.view.PchEditIntroduceActivity;
 import com.app.appmana.mvvm.module.personal_center.view.PchEditNickNameActivity;
 
+import com.google.gson.JsonElement;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -79,6 +81,7 @@ public class EditProfileTest extends PcSupport {
     }
 
     private static String user(long id, String field) {
-        return AppServer.store.find("users", "id", String.valueOf(id)).get(field).getAsString();
+        JsonElement value = AppServer.store.find("users", "id", String.valueOf(id)).get(field);
+        return value == null ? null : value.getAsString();
     }
 }
