@@ -71,8 +71,9 @@ public class AppServer {
         Routes.register();
     }
 
-    /** 启动（每个 JVM 一次；端口取系统属性 appmana.serverPort，默认任一空闲端口），返回并设置服务器地址 */
+    /** 启动（每个 JVM 一次；端口取系统属性 appmana.serverPort，默认任一空闲端口），返回并设置服务器地址；每次调用都让存储回到种子数据 */
     public static synchronized String start() {
+        store.reset();
         if (server == null) {
             try {
                 Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);

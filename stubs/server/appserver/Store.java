@@ -10,6 +10,8 @@ import com.google.gson.JsonParser;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -20,19 +22,34 @@ public class Store {
     public final Map<String, Long> tokens = new ConcurrentHashMap<>();
     /** 上传的文件：key → 内容 */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** 已合并的分区种子，reset 时依次重新合并 */
+    private final List<String> seeds = new ArrayList<>();
 
     static Store load() {
         Store store = new Store();
+        store.reset();
+        return store;
+    }
+
+    /** 回到种子数据：清空请求所做的修改（登录 token 与上传的文件保留） */
+    public synchronized void reset() {
         try (InputStream in = Store.class.getResourceAsStream("seed.json")) {
-            store.data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (Exception e) {
             throw new IllegalStateException("seed.json", e);
         }
-        return store;
+        for (String seed : seeds) {
+            add(seed);
+        }
     }
 
     /** 合并一个分区的种子数据（seed-<分区>.json）：同名列表追加，其余键加入 */
     public void merge(String resource) {
+        seeds.add(resource);
+        add(resource);
+    }
+
+    private void add(String resource) {
         try (InputStream in = Store.class.getResourceAsStream(resource)) {
             JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
             for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
