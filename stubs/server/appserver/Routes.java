@@ -31,9 +31,11 @@ class Routes {
         VideoRoutes.register();
         SearchRoutes.register();
         HomeRoutes.register();
+        DiscoverRoutes.register();
         UserRoutes.register();
         PcRoutes.register();
         EventRoutes.register();
+        RankRoutes.register();
         RecruitRoutes.register();
         PlaylistRoutes.register();
     }
