@@ -151,7 +151,6 @@ public class BangOrderChildFragment extends BaseFragment {
                         } else {
                             mAdapter.notifyItemRangeInserted(start, mList.size() - start);
                         }
-                        getView().findViewById(R.id.tv_empty).setVisibility(mList.isEmpty() ? View.VISIBLE : View.GONE);
                     }
 
                     @Override
@@ -274,7 +273,7 @@ public class BangOrderChildFragment extends BaseFragment {
 
     private void share(HomeDouyinBangOrderBean.HomeDouyinBangOrderInfo info) {
         ShareBean bean = new ShareBean(RetrofitHelper.getBaseUrl() + "video/" + info.videoId, info.title, "",
-                info.userAvatar, info.allowDownload == 1, null);
+                "", info.allowDownload == 1, null);
         VideoPopupWindow window = new VideoPopupWindow(getActivity(), getActivity(), bean);
         window.showAtLocation(getView(), Gravity.BOTTOM, 0, 0);
     }
