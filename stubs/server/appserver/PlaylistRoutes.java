@@ -40,10 +40,10 @@ class PlaylistRoutes {
                 p.addProperty("isDelete", 0);
                 p.addProperty("status", 1);
                 p.addProperty("thumb", "");
-                p.add("videoIds", new JsonArray());
+                p.add("videos", new JsonArray());
                 p.addProperty("viewCount", 0);
                 p.addProperty("createTime", System.currentTimeMillis());
-                store.list("playlists").add(p);
+                store.list("playlists").asList().add(0, p);
             } else {
                 p = own(req);
             }
@@ -70,7 +70,7 @@ class PlaylistRoutes {
                 all.add(p);
             }
         }
-        all.sort(Comparator.comparing((JsonObject p) -> !"1".equals(p.get("isDefault").getAsString()))
+        all.sort(Comparator.comparing((JsonObject p) -> !p.has("isDefault") || !"1".equals(p.get("isDefault").getAsString()))
                 .thenComparing(p -> -num(p, "createTime")));
         List<JsonObject> out = new ArrayList<>();
         all.forEach(p -> out.add(bean(p)));
@@ -93,13 +93,14 @@ class PlaylistRoutes {
     /** CreateListBean：看单、视频数、封面（无封面时取第一个视频的），作者昵称与头像 */
     static JsonObject bean(JsonObject p) {
         JsonObject o = new JsonObject();
-        for (String key : new String[]{"id", "userId", "name", "isSecret", "isDefault"}) {
+        for (String key : new String[]{"id", "userId", "name", "isSecret"}) {
             o.add(key, p.get(key));
         }
+        o.addProperty("isDefault", p.has("isDefault") ? p.get("isDefault").getAsString() : "0");
         o.addProperty("status", num(p, "status"));
         o.addProperty("isDelete", num(p, "isDelete"));
-        JsonArray videos = p.getAsJsonArray("videoIds");
-        String thumb = p.get("thumb").getAsString();
+        JsonArray videos = p.has("videos") ? p.getAsJsonArray("videos") : new JsonArray();
+        String thumb = p.has("thumb") ? p.get("thumb").getAsString() : "";
         if (thumb.isEmpty() && videos.size() > 0) {
             JsonObject v = store.find("videos", "id", videos.get(0).getAsString());
             thumb = v == null ? "" : v.get("thumb").getAsString();
