@@ -19,6 +19,7 @@ class EventRoutes {
         store.merge("seed-event.json");
         route("GET", "activity/match", false, req -> page("activity/match"));
         route("GET", "activityFilter", false, req -> page("activityFilter"));
+        route("GET", "events", false, req -> page("events"));
         route("GET", "live/{id*}", false, req -> page("live/" + req.param("id")));
         // 收到的简历标为已读：只有收到它的用户可以
         route("POST", "resume/{id}/read", true, req -> {

@@ -187,7 +187,17 @@ class HomeRoutes {
             return o;
         });
         // 发现：导航、推荐片单、筛选标签、作品
-        route("GET", "discover/navs", false, req -> store.list("discoverNavs"));
+        // 导航：站内页面的相对地址补全为服务器地址
+        route("GET", "discover/navs", false, req -> {
+            JsonArray navs = store.list("discoverNavs").deepCopy();
+            for (JsonElement e : navs) {
+                String url = e.getAsJsonObject().get("url").getAsString();
+                if (!url.isEmpty() && !url.startsWith("http")) {
+                    e.getAsJsonObject().addProperty("url", AppServer.url() + url);
+                }
+            }
+            return navs;
+        });
         route("GET", "discover/lookOrders", false, req -> store.list("lookOrders"));
         route("GET", "discover/tagGroups", false, req -> store.list("tagGroups"));
         route("GET", "discover/childTags/{tagId}", false, req -> {

@@ -16,6 +16,7 @@ import com.app.appmana.R;
 import com.app.appmana.base.BaseFragment;
 import com.app.appmana.base.BasePresenter;
 import com.app.appmana.mvvm.module.activity.CompetitionWebViewFragment;
+import com.app.appmana.mvvm.module.home.view.DiscoverNewFragment;
 import com.app.appmana.mvvm.module.publish.GlideEngine;
 import com.app.appmana.mvvm.module.publish.UploadActivity;
 import com.app.appmana.mvvm.module.personal_center.view.PersonalCenterIndexFragment;
@@ -60,7 +61,7 @@ public class MainTabFragment extends BaseFragment {
         fragments.clear();
         // 各tab页面：首页、发现、活动、我的
         fragments.add(new Fragment());
-        fragments.add(new Fragment());
+        fragments.add(DiscoverNewFragment.newInstance());
         fragments.add(CompetitionWebViewFragment.newInstance());
         fragments.add(new PersonalCenterIndexFragment());
         noScrollViewPager.setOffscreenPageLimit(fragments.size());

@@ -116,4 +116,53 @@ public class Utils {
         dialog.show();
         return dialog;
     }
+
+    // ---- recruit ----
+
+    /**
+     * 资料是否完整（上传作品前需有昵称、头像）
+     */
+    public static boolean checkUserInfoIsFull(com.app.appmana.bean.UserInfoBean bean) {
+        return bean != null && !android.text.TextUtils.isEmpty(bean.nickname) && !android.text.TextUtils.isEmpty(bean.avatar);
+    }
+
+    /**
+     * JSON 文本作请求体
+     */
+    public static okhttp3.RequestBody convertToRequestJsonBody(String json) {
+        return okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), json);
+    }
+
+    /**
+     * 是否缺少其中某项权限
+     */
+    public static boolean lacksPermissions(Context context, String[] permissions) {
+        for (String permission : permissions) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * 逗号连接，如 [1, 2] -> "1,2"
+     */
+    public static String listToString2(java.util.List<String> list) {
+        return android.text.TextUtils.join(",", list);
+    }
+
+    /**
+     * 底部弹出的对话框（背景半透明）
+     */
+    public static android.app.Dialog showBottomDialogAlpha(Context context, android.view.View view) {
+        android.app.Dialog dialog = new android.app.Dialog(context);
+        dialog.setContentView(view);
+        android.view.Window window = dialog.getWindow();
+        window.setGravity(android.view.Gravity.BOTTOM);
+        window.setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setDimAmount(0.5f);
+        dialog.show();
+        return dialog;
+    }
 }

@@ -1,0 +1,150 @@
+package com.app.appmana.discover;
+
+import static com.app.appmana.SplashAdvertTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.appmana.MainTabActivity;
+import com.app.appmana.R;
+import com.app.appmana.mvvm.module.home.view.DiscoverNewFragment;
+import com.app.appmana.mvvm.module.home.view.DiscoverRecruitmentActivity;
+import com.app.appmana.mvvm.module.video.VideoDetailActivity;
+import com.app.appmana.mvvm.module.webview.CommonLiveWebViewActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import appserver.AppServer;
+
+/**
+ * 发现页：首屏（导航、演讲、片单、作品）、筛选、导航入口、作品行
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DiscoverTabTest {
+    private MainTabActivity main;
+    private View page;
+    private RecyclerView videos;
+
+    @Before
+    public void openDiscoverTab() throws Exception {
+        AppServer.start();
+        main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        main.findViewById(R.id.act_main_tab_discover).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            if (f instanceof DiscoverNewFragment) {
+                page = f.getView();
+                videos = f.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
+            }
+        }
+        RecyclerView header = page.findViewById(R.id.fa_discover_rc);
+        await(() -> header.getChildCount() == 4 && videos.getAdapter() != null && videos.getAdapter().getItemCount() > 1);
+    }
+
+    @Test
+    public void filtersReloadTheListWithOnlyMatchingWorks() throws Exception {
+        assertTrue(texts(page).containsAll(List.of("榜单", "招聘", "活动", "航拍的构图", "夜景合集")));
+
+        // 筛选：场景选“城市”，确定后只剩带该标签的作品
+        View filter = openPopup(R.id.ll_shaixuan);
+        tap(filter.findViewById(R.id.rv_scene), "城市");
+        filter.findViewById(R.id.btn_submit).performClick();
+        await(() -> videos.getAdapter().getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(videos).contains("城市夜景延时"));
+    }
+
+    @Test
+    public void tilesOpenTheirPages() throws Exception {
+        RecyclerView tiles = (RecyclerView) ((ViewGroup) ((RecyclerView) page.findViewById(R.id.fa_discover_rc)).getChildAt(0)).getChildAt(0);
+        tap(tiles, "招聘");
+        assertEquals(DiscoverRecruitmentActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // 其他入口：直播/活动网页，标题与服务器页面地址；返回先退网页历史
+        tap(tiles, "活动");
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(CommonLiveWebViewActivity.class.getName(), web.getComponent().getClassName());
+        CommonLiveWebViewActivity live = Robolectric.buildActivity(CommonLiveWebViewActivity.class, web).setup().get();
+        assertEquals("活动", ((TextView) live.findViewById(R.id.tv_title)).getText().toString());
+        WebView webView = live.findViewById(R.id.web_view);
+        assertEquals(AppServer.url() + "events", shadowOf(webView).getLastLoadedUrl());
+        shadowOf(webView).setCanGoBack(true);
+        live.findViewById(R.id.iv_back).performClick();
+        assertEquals(1, shadowOf(webView).getGoBackInvocations());
+        assertTrue(!live.isFinishing());
+        shadowOf(webView).setCanGoBack(false);
+        live.findViewById(R.id.iv_back).performClick();
+        assertTrue(live.isFinishing());
+    }
+
+    @Test
+    public void workRowOpensTheVideoAndLikeNeedsLogin() throws Exception {
+        View row = videos.getChildAt(0);
+        row.findViewById(R.id.fa_hm_hot_video_item_tv2).performClick();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(VideoDetailActivity.class.getName(), detail.getComponent().getClassName());
+
+        row.findViewById(R.id.iv_home_zan).performClick();
+        assertTrue(shadowOf(main).getNextStartedActivity().getComponent().getClassName().contains("Login"));
+
+        row.findViewById(R.id.act_video_detail_share_iv).performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+    }
+
+    /** 点筛选栏的一项，弹出它的面板 */
+    private View openPopup(int tab) {
+        page.findViewById(tab).performClick();
+        return layout(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+    }
+
+    /** 弹出面板未挂到窗口上：按屏宽排版 */
+    private static View layout(View content) {
+        content.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        content.layout(0, 0, 720, content.getMeasuredHeight());
+        return content;
+    }
+
+    /** 点列表中显示该文字的一行 */
+    private static void tap(View list, String text) {
+        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
+            View row = ((ViewGroup) list).getChildAt(i);
+            if (texts(row).contains(text)) {
+                row.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in " + texts(list));
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
