@@ -251,6 +251,9 @@ public class BusinessUtils {
     /** 播放器共享状态：当前清晰度名称、是否已开始播放、全屏播放器按钮回调 */
     public static String mTypeText = "";
     public static boolean isPlay;
+    /** 关注流、榜单竖屏播放器没有设置全屏栏回调时用的回调 */
+    public static com.app.appmana.douyin.ComplexDouyinFoucusListVideo.ItemClick itemVideoFocusClick;
+    public static com.app.appmana.douyin.ComplexDouyinBangListVideo.ItemClick itemVideoBangClick;
     public static com.app.appmana.view.video.ComplexVideo.ItemClick itemClick;
     public static com.app.appmana.view.video.ComplexVideo.ItemShareClick itemShareClick;
 
@@ -296,5 +299,21 @@ public class BusinessUtils {
     public static void startWebViewLiveActivity(Context context, String url, String title) {
         start(context, new Intent().setClassName(context, "com.app.appmana.mvvm.module.webview.CommonLiveWebViewActivity")
                 .putExtra("title", title).putExtra("groupUrl", url));
+    }
+
+    // ---- recruit ----
+
+    /**
+     * 购买招聘套餐（网页下单：套餐名称、套餐 id、登录 token）
+     */
+    public static void startActivityEnterRecruitWebView(Context context, String title, String comboId, String token) {
+        startWebViewActivity(context, com.app.appmana.net.RetrofitHelper.getBaseUrl() + "recruit/buy/" + comboId + "?token=" + token, title);
+    }
+
+    /**
+     * 提交订单去支付（收银台网页）
+     */
+    public static void startRecruitPayCommit(Context context) {
+        startWebViewActivity(context, com.app.appmana.net.RetrofitHelper.getBaseUrl() + "recruit/pay", context.getString(com.app.appmana.R.string.submit_order_text));
     }
 }

@@ -59,4 +59,11 @@ public class GlideUtils {
         }
         Glide.with(context).load(getImageUrl(url)).apply(options).into(imageView);
     }
+
+    /**
+     * 本地文件路径原样加载，否则同 getImageUrl
+     */
+    public static String getImageUrlLocal(String path) {
+        return path != null && path.startsWith("/") ? path : getImageUrl(path);
+    }
 }
