@@ -97,4 +97,20 @@ public class SearchResultsTest extends SearchSupport {
         SplashAdvertTest.await(() -> find(videos, "城市延时摄影") == null);
         assertNotNull(await(videos, "雨夜霓虹街景"));
     }
+
+    /** 第一次搜索失败时显示重试，重试后列出结果 */
+    @Test
+    public void aFailedFirstSearchOffersRetry() throws Exception {
+        String url = System.getProperty("appmana.baseUrl");
+        System.setProperty("appmana.baseUrl", "http://127.0.0.1:9/");
+        SearchActivity activity = open();
+        search(activity, "航拍");
+        View groups = tab(activity, 3);
+        View retry = groups.findViewById(R.id.holder_retry);
+        SplashAdvertTest.await(retry::isShown);
+        System.setProperty("appmana.baseUrl", url);
+        tap(activity, retry);
+        assertNotNull(await(groups, "航拍交流"));
+        assertTrue(!retry.isShown());
+    }
 }
