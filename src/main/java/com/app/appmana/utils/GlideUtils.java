@@ -26,6 +26,13 @@ public class GlideUtils {
     }
 
     /**
+     * 视频地址：网络地址与本机文件路径原样返回，其余为服务器上的文件 key
+     */
+    public static String getVideoUrl(String key) {
+        return key != null && key.startsWith("/") ? key : getImageUrl(key);
+    }
+
+    /**
      * 圆形头像，无图或失败时为默认头像
      */
     public static void setImageHeader(Context context, String key, ImageView view) {
@@ -51,5 +58,12 @@ public class GlideUtils {
             options = options.transform(new RoundedCorners(radius));
         }
         Glide.with(context).load(getImageUrl(url)).apply(options).into(imageView);
+    }
+
+    /**
+     * 本地文件路径原样加载，否则同 getImageUrl
+     */
+    public static String getImageUrlLocal(String path) {
+        return path != null && path.startsWith("/") ? path : getImageUrl(path);
     }
 }
