@@ -88,9 +88,10 @@ public class AppServer {
                 throw new IllegalStateException(e);
             }
             url = "http://127.0.0.1:" + server.getPort() + "/";
-            System.setProperty("appmana.baseUrl", url);
             System.out.println("AppServer: " + url);
         }
+        // 系统属性为整个 JVM 共用：每个测试沙箱各有一个服务器，启动时指回本沙箱的服务器
+        System.setProperty("appmana.baseUrl", url);
         return url;
     }
 

@@ -73,7 +73,9 @@ public class SearchRoutes {
         route("POST", "search/rank/week", false, req -> {
             List<JsonObject> videos = new ArrayList<>();
             for (JsonElement e : store.list("videos")) {
-                videos.add(item(2, e.getAsJsonObject(), null));
+                if (num(e.getAsJsonObject(), "status") == 1) {
+                    videos.add(item(2, e.getAsJsonObject(), null));
+                }
             }
             videos.sort(Comparator.comparingLong((JsonObject v) -> num(v, "viewCount")).reversed());
             return page(req, videos);
@@ -209,7 +211,8 @@ public class SearchRoutes {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : store.list(LISTS[type])) {
             JsonObject o = e.getAsJsonObject();
-            if ((type != 2 || videoMatches(o, req)) && matches(keyword(req), o, "title", "nickName", "introduction")) {
+            // 视频只搜已发布的（status 1）
+            if ((type != 2 || (num(o, "status") == 1 && videoMatches(o, req))) && matches(keyword(req), o, "title", "nickName", "introduction")) {
                 found.add(o);
             }
         }

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.app.appmana.R;
 import com.app.appmana.SplashAdvertTest;
 import com.app.appmana.mvvm.module.searh.view.SearchActivity;
@@ -19,7 +21,6 @@ import com.app.appmana.utils.tool.SPUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import appserver.AppServer;
 
@@ -27,7 +28,6 @@ import appserver.AppServer;
  * 关键词搜索：综合、用户、视频、小组、文章、活动各页只列出含关键词的内容；结果行打开各自的页面
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class SearchResultsTest extends SearchSupport {
 
     @Test
@@ -38,14 +38,16 @@ public class SearchResultsTest extends SearchSupport {
         String noMatch = activity.getString(R.string.no_matching_text);
 
         View all = tab(activity, 0);
-        assertNotNull(await(all, "航拍交流"));
-        assertNotNull(find(all, "航拍：海岸线日落"));
-        assertNotNull(find(all, "航拍的夜间参数"));
+        assertNotNull(await(all, "航拍：海岸线日落"));
         assertNull(find(all, "城市延时摄影"));
+        RecyclerView sections = all.findViewById(R.id.frag_search_result_all_rc);
+        sections.scrollToPosition(sections.getAdapter().getItemCount());
+        assertNotNull(await(all, "航拍交流"));
+        assertNotNull(find(all, "航拍的夜间参数"));
         assertNotNull(await(tab(activity, 1), noMatch));
         View videos = tab(activity, 2);
         assertNotNull(await(videos, "航拍：海岸线日落"));
-        assertNull(find(videos, "城市延时摄影"));
+        assertTrue(!texts(videos.findViewById(R.id.frag_search_result_common_rc), R.id.fa_search_result_two_item_tv).contains("城市延时摄影"));
         assertNotNull(await(tab(activity, 3), "航拍交流"));
         assertNotNull(await(tab(activity, 4), "航拍的夜间参数"));
         View events = tab(activity, 5);
@@ -88,14 +90,15 @@ public class SearchResultsTest extends SearchSupport {
         SearchActivity activity = open();
         search(activity, "城市");
         View videos = tab(activity, 2);
-        assertNotNull(await(videos, "城市延时摄影"));
-        assertNotNull(find(videos, "雨夜霓虹街景"));
+        RecyclerView list = videos.findViewById(R.id.frag_search_result_common_rc);
+        int title = R.id.fa_search_result_two_item_tv;
+        SplashAdvertTest.await(() -> texts(list, title).containsAll(java.util.Arrays.asList("城市延时摄影", "雨夜霓虹街景")));
 
         tap(activity, find(videos, activity.getString(R.string.fa_more_shuai_xuan)));
         tap(activity, await(videos.findViewById(R.id.rv_hot_tags), "夜景"));
         tap(activity, find(videos, activity.getString(R.string.dialog_sure)));
-        SplashAdvertTest.await(() -> find(videos, "城市延时摄影") == null);
-        assertNotNull(await(videos, "雨夜霓虹街景"));
+        SplashAdvertTest.await(() -> !texts(list, title).contains("城市延时摄影"));
+        assertTrue(texts(list, title).contains("雨夜霓虹街景"));
     }
 
     /** 第一次搜索失败时显示重试，重试后列出结果 */

@@ -59,6 +59,22 @@ public abstract class SearchSupport {
         return ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(index).getView();
     }
 
+    /** 滚过整个列表，收集各行中该 id 视图的文字 */
+    static java.util.Set<String> texts(androidx.recyclerview.widget.RecyclerView list, int id) {
+        java.util.Set<String> out = new java.util.HashSet<>();
+        for (int p = 0; p < list.getLayoutManager().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View v = list.getChildAt(i).findViewById(id);
+                if (v instanceof TextView) {
+                    out.add(((TextView) v).getText().toString());
+                }
+            }
+        }
+        return out;
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -153,8 +153,7 @@ public class SearchAllFragment extends BaseLazyTwoFragment {
                         for (TotalSearchBean bean : beans) {
                             if (bean.type == 1) {
                                 List<SearchAllResultTypeOneBean> found = JSONObject.parseArray(JSON.toJSONString(bean.searchDomain.pageList.list), SearchAllResultTypeOneBean.class);
-                                String name = Utils.delHTMLTag(found.get(0).nickname);
-                                if (name.equalsIgnoreCase(keywords)) {
+                                if (!found.isEmpty() && Utils.delHTMLTag(found.get(0).nickname).equalsIgnoreCase(keywords)) {
                                     users.add(found.get(0));
                                 }
                             }
