@@ -64,6 +64,8 @@ public class UserProfileTest extends UserSupport {
         });
         assertEquals("已关注", text(activity, R.id.act_user_info_follow));
         assertNotNull(AppServer.store.find("follows", "followerId", "1"));
+        // 重新打开：粉丝数来自服务器
+        assertEquals("3", text(open(11L), R.id.act_user_info_fans));
         activity.findViewById(R.id.act_user_info_follow2).performClick();
         SplashAdvertTest.await(() -> {
             idle();
