@@ -116,8 +116,8 @@ class UserRoutes {
         route("POST", "user/{userId}/playlists", false, req -> {
             long id = id(req);
             JsonArray out = new JsonArray();
-            for (JsonObject p : select("playlists", p -> p.get("userId").getAsLong() == id
-                    && (p.get("isSecret").getAsInt() == 0 || Long.valueOf(id).equals(req.userId)))) {
+            for (JsonObject p : select("playlists", p -> p.get("userId").getAsLong() == id && num(p, "isDelete") == 0
+                    && (num(p, "isSecret") == 0 || Long.valueOf(id).equals(req.userId)))) {
                 out.add(playlist(p));
             }
             return page(req, out);
@@ -127,7 +127,7 @@ class UserRoutes {
             JsonArray out = new JsonArray();
             for (JsonObject c : select("playlistCollects", c -> c.get("userId").getAsLong() == id)) {
                 JsonObject p = store.find("playlists", "id", c.get("playlistId").getAsString());
-                if (p != null && p.get("isSecret").getAsInt() == 0) {
+                if (p != null && num(p, "isDelete") == 0 && num(p, "isSecret") == 0) {
                     out.add(playlist(p));
                 }
             }
@@ -208,14 +208,10 @@ class UserRoutes {
         return o;
     }
 
-    /** 看单行：视频数、作者昵称 */
+    /** 看单行：PlaylistRoutes 的看单加上浏览数 */
     private static JsonObject playlist(JsonObject p) {
-        JsonObject o = new JsonObject();
-        for (String key : new String[]{"id", "name", "thumb", "isDefault", "viewCount"}) {
-            o.add(key, p.get(key));
-        }
-        o.addProperty("videoCount", p.getAsJsonArray("videoIds").size());
-        o.addProperty("nickName", user(p.get("userId").getAsString()).get("nickName").getAsString());
+        JsonObject o = PlaylistRoutes.bean(p);
+        o.addProperty("viewCount", num(p, "viewCount"));
         return o;
     }
 
