@@ -17,7 +17,17 @@ class HomeRoutes {
 
     static void register() {
         store.merge("seed-home.json");
-        route("GET", "home/banners", false, req -> store.list("homeBanners"));
+        // 轮播图：与广告同样的字段，image 为图片列表的 JSON，link 为完整地址
+        route("GET", "home/banners", false, req -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.list("homeBanners")) {
+                JsonObject b = e.getAsJsonObject().deepCopy();
+                b.addProperty("image", b.remove("images").toString());
+                b.addProperty("link", AppServer.url() + b.get("link").getAsString());
+                list.add(b);
+            }
+            return list;
+        });
         route("GET", "home/channels", false, req -> store.list("homeChannels"));
         route("GET", "home/categories", false, req -> store.list("homeCategories"));
         route("GET", "home/speeches", false, req -> store.list("speeches"));
@@ -203,18 +213,21 @@ class HomeRoutes {
             String keyword = req.param("keyword") == null ? "" : req.param("keyword");
             List<JsonObject> videos = new ArrayList<>();
             for (JsonObject v : recommended()) {
-                if (v.get("title").getAsString().contains(keyword)) {
+                if (v.get("title").getAsString().contains(keyword) && DiscoverRoutes.matches(v, req)) {
                     videos.add(v);
                 }
             }
+            // 0 综合与 2 最多浏览按浏览量（recommended 的顺序），1 最新上传，3 最多点赞
             if ("1".equals(req.param("videoOrderBy"))) {
                 videos.sort(Comparator.comparingLong((JsonObject v) -> v.get("createTime").getAsLong()).reversed());
-            } else if ("2".equals(req.param("videoOrderBy"))) {
+            } else if ("3".equals(req.param("videoOrderBy"))) {
                 videos.sort(Comparator.comparingInt((JsonObject v) -> v.get("likeCount").getAsInt()).reversed());
             }
             JsonObject page = page(req, videos, videos.size());
             for (JsonElement e : page.getAsJsonArray("list")) {
                 e.getAsJsonObject().add("videoId", e.getAsJsonObject().get("id"));
+                e.getAsJsonObject().add("url", e.getAsJsonObject().get("filePath"));
+                e.getAsJsonObject().add("categoryTagGroupInfoList", e.getAsJsonObject().get("tagGroupInfoList"));
             }
             JsonObject o = new JsonObject();
             o.add("pageList", page);

@@ -141,7 +141,7 @@ public class HomeFragmentRecommend extends BaseLazyFragment{
                         // Row types: 0 title, 1 banner, 2 groups, 3 one hot video. The rows are
                         // added as banner, groups, title, then the videos.
                         bannerBean.type = 1;
-                        bannerBean.bannerBeans = listBaseResponseBean.data;
+                        bannerBean.AdvertBannerBeans = new ArrayList<>(listBaseResponseBean.data);
                         recommendBeanList.add(bannerBean);//添加到集合
                         //添加分组列表
                         RecommendBean groupListBean = new RecommendBean();
@@ -158,7 +158,7 @@ public class HomeFragmentRecommend extends BaseLazyFragment{
                         //加载时页数+1
                         mPage++;
                         //添加热门视频列表
-                        for (int i = 0; i < hotVideoBeanBaseResponseBean.data.size; i++) {
+                        for (int i = 0; i < hotVideoBeanBaseResponseBean.data.content.size(); i++) {
                             RecommendBean hotVideoBean = new RecommendBean();
                             hotVideoBean.type = 3;
                             hotVideoBean.hotVideoItemBean=hotVideoBeanBaseResponseBean.data.content.get(i);
