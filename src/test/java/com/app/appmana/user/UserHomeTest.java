@@ -10,12 +10,13 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.appmana.R;
 import com.app.appmana.mvp.autoplay.UserDouyinVideoActivity;
+import com.app.appmana.mvvm.module.user.view.ArticleActivity;
 import com.app.appmana.mvvm.module.user.view.UserInfoActivity;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,15 +73,21 @@ public class UserHomeTest extends UserSupport {
         assertEquals("山野纪录", text(row(home, 6), R.id.act_focus_topic_item_name));
         assertEquals("纪录片放映会", text(row(home, 7), R.id.act_event_item_name));
 
+        // 文章栏目的“全部”打开文章列表页
+        tap(row(home, 1).findViewById(R.id.frag_user_info_home_two_rl));
+        assertEquals(ArticleActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
         RecyclerView works = row(home, 0).findViewById(R.id.frag_user_info_home_one_rc);
         tap(row(works, 1));
         assertEquals("云岭纪行 11", playing(page, 1));
+        // 作品栏目的“全部”切到作品标签
+        tap(row(home, 0).findViewById(R.id.frag_user_info_home_one_rl));
+        assertEquals(1, ((ViewPager) page.findViewById(R.id.viewpager)).getCurrentItem());
     }
 
     @Test
     public void videosTabSortsPagesAndPlays() throws Exception {
         UserInfoActivity page = openUser(11L, UserInfoActivity.class);
-        TabLayout tabs = page.findViewById(R.id.tabs);
         showTab(page, 1);
         RecyclerView videos = page.findViewById(R.id.fa_user_info_video_rc);
         NestedScrollView scroll = (NestedScrollView) videos.getParent().getParent();
