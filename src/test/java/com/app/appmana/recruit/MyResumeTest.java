@@ -38,6 +38,11 @@ public class MyResumeTest extends RecruitSupport {
         tap(resume.findViewById(R.id.ll_expect_job));
         Intent request = started(resume);
         EditExpectJobActivity expect = open(request, EditExpectJobActivity.class);
+        // 输入框的联想在停止输入 400ms 后才查，先等页面的初始（空）内容过了这段时间
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(20);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
         ((EditText) expect.findViewById(R.id.et_job)).setText("剪辑");
         tap(await(expect.findViewById(R.id.recycler_job), "视频剪辑师"));
         tap(expect.findViewById(R.id.tv_right_text));

@@ -6,11 +6,9 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.app.appmana.MainTabActivity;
 import com.app.appmana.R;
 import com.app.appmana.SplashAdvertTest;
 import com.app.appmana.mvvm.module.personal_center.fragment.ReceiveResumeAllFragment;
@@ -34,10 +32,8 @@ public class ReceivedResumeTest extends RecruitSupport {
     @Test
     public void resumeOpensAndMovesToItsNewStatusTab() throws Exception {
         JsonObject delivery = AppServer.store.find("deliveries", "id", "701");
-        MainTabActivity main = mine(71);
-        // 菜单行的点击在行内第一个子视图上（“我的”页的布局如此）
-        ((ViewGroup) await(main.getWindow().getDecorView(), main.getString(R.string.pci_resume)).getParent()).getChildAt(0).performClick();
-        ReceiveResumeActivity resumes = next(main, ReceiveResumeActivity.class);
+        login(71);
+        ReceiveResumeActivity resumes = org.robolectric.Robolectric.buildActivity(ReceiveResumeActivity.class).setup().get();
         View all = page(resumes, ReceiveResumeAllFragment.class);
         await(all, "周二 · 摄影助理");
 

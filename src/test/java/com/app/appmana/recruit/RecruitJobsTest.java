@@ -2,13 +2,12 @@ package com.app.appmana.recruit;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.appmana.R;
 import com.app.appmana.SplashAdvertTest;
 import com.app.appmana.mvvm.module.home.view.DiscoverRecruitmentActivity;
+import com.app.appmana.mvvm.module.personal_center.view.RecruitMineActivity;
 import com.app.appmana.mvvm.module.personal_center.view.UserRecruitWorkActivity;
 import com.app.appmana.mvvm.module.searh.view.SearchRecruitDetailActivity;
 
@@ -33,13 +32,20 @@ public class RecruitJobsTest extends RecruitSupport {
         assertEquals("北京市", text(detail, R.id.tv_city));
     }
 
-    /** 企业从“我的 - 招聘管理”看自己发布的职位（含已下线的） */
+    /** 招聘管理 - 我发布的职位：10 个一页，上滑到底加载下一页 */
     @Test
-    public void employerSeesOwnJobPosts() throws Exception {
-        UserRecruitWorkActivity mine = Robolectric.buildActivity(UserRecruitWorkActivity.class,
-                new Intent().putExtra("userId", 71L)).setup().get();
+    public void ownJobPostsLoadPageByPage() throws Exception {
+        login(71);
+        RecruitMineActivity hub = Robolectric.buildActivity(RecruitMineActivity.class).setup().get();
+        tap(hub.findViewById(R.id.ll_my_jobs));
+        UserRecruitWorkActivity mine = next(hub, UserRecruitWorkActivity.class);
         RecyclerView list = mine.findViewById(R.id.recycler_recruit);
         await(list, "视频剪辑师");
-        await(list, "调色师");
+        assertEquals(10, list.getAdapter().getItemCount());
+        for (int i = 0; i < 3 && list.getAdapter().getItemCount() == 10; i++) {
+            swipeUp(list);
+            Thread.sleep(200);
+        }
+        SplashAdvertTest.await(() -> list.getAdapter().getItemCount() == 12);
     }
 }

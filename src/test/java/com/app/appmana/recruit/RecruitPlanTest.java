@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 
-import com.app.appmana.MainTabActivity;
 import com.app.appmana.R;
 import com.app.appmana.SplashAdvertTest;
 import com.app.appmana.mvvm.module.personal_center.view.RecruitMineActivity;
@@ -30,13 +29,11 @@ import okhttp3.Request;
 @RunWith(RobolectricTestRunner.class)
 public class RecruitPlanTest extends RecruitSupport {
 
-    /** 我的 - 招聘管理：当前套餐与职位数；套餐服务中买更高的套餐走网页下单（不会付款成功），换成更低的弹出不可设置 */
+    /** 招聘管理：当前套餐与职位数；套餐服务中买更高的套餐走网页下单（不会付款成功），换成更低的弹出不可设置 */
     @Test
     public void employerMenuShowsPlanAndBuysThroughPayment() throws Exception {
-        MainTabActivity main = mine(71);
-        // 菜单行的点击在行内第一个子视图上（“我的”页的布局如此）
-        ((android.view.ViewGroup) await(main.getWindow().getDecorView(), main.getString(R.string.pci_recruit)).getParent()).getChildAt(0).performClick();
-        RecruitMineActivity hub = next(main, RecruitMineActivity.class);
+        login(71);
+        RecruitMineActivity hub = Robolectric.buildActivity(RecruitMineActivity.class).setup().get();
         await(hub.findViewById(R.id.fl_menu), "标准版");
         await(hub.findViewById(R.id.fl_menu), "剩余 0 / 共 10 个职位");
 

@@ -11,7 +11,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.app.appmana.MainTabActivity;
 import com.app.appmana.R;
 import com.app.appmana.SplashAdvertTest;
 import com.app.appmana.utils.tool.SPUtils;
@@ -29,20 +28,13 @@ public abstract class RecruitSupport {
     @Before
     public void startServer() {
         AppServer.start();
+        SPUtils.setInt("save_language", 0);
     }
 
-    /** 以已登录状态进入首页并切到“我的” */
+    /** 以 userId 登录（存下用户 id 与 token） */
     static void login(long userId) {
         SPUtils.setLong("USER_ID", userId);
         SPUtils.setString("token", AppServer.store.login(userId));
-    }
-
-    static MainTabActivity mine(long userId) throws InterruptedException {
-        login(userId);
-        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
-        tap(main.findViewById(R.id.act_main_tab_mine));
-        SplashAdvertTest.await(() -> text(main, R.id.tv_nickname).length() > 0);
-        return main;
     }
 
     /** 在控件中心按下、抬起（经窗口分发，和手指一样） */
@@ -60,6 +52,21 @@ public abstract class RecruitSupport {
         root.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** 手指在 view 上慢慢向上滑（不触发惯性滑动），滑完停下 */
+    static void swipeUp(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, top = at[1] + 10, bottom = at[1] + view.getHeight() - 10;
+        View root = view.getRootView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, bottom, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 1000L, MotionEvent.ACTION_MOVE, x, bottom - (bottom - top) * i / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 11000L, MotionEvent.ACTION_UP, x, top, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -260,6 +260,7 @@ public class UserRecruitWorkFragment extends BaseFragment {
 
         @Override
         public void onLoadMore() {
+            loadMore();
         }
     };
 }

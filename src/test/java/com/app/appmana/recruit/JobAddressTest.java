@@ -1,0 +1,71 @@
+package com.app.appmana.recruit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.app.appmana.R;
+import com.app.appmana.SplashAdvertTest;
+import com.app.appmana.mvvm.module.personal_center.view.AddJobAddressActivity;
+import com.app.appmana.mvvm.module.personal_center.view.ChooseJobAddressActivity;
+import com.app.appmana.utils.Constant;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import appserver.AppServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class JobAddressTest extends RecruitSupport {
+
+    /** 改了调用方选中的地址，新地址交回；再删掉它，调用方的选择被清空（CODE_RESULT_12） */
+    @Test
+    public void editedChosenAddressIsReturnedAndDeletingItClearsTheChoice() throws Exception {
+        login(71);
+        JsonObject address = new JsonObject();
+        address.addProperty("id", 90);
+        address.addProperty("userId", 71);
+        address.addProperty("cityId", 2);
+        address.addProperty("detail", "静安区南京西路1号");
+        AppServer.store.list("recruitAddresses").add(address);
+        ChooseJobAddressActivity page = Robolectric.buildActivity(ChooseJobAddressActivity.class,
+                new Intent().putExtra("edit_address_id", 90)).setup().get();
+        View list = page.findViewById(R.id.recycler_address);
+
+        row(await(list, "上海市静安区南京西路1号")).findViewById(R.id.tv_edit).performClick();
+        Intent request = started(page);
+        AddJobAddressActivity edit = open(request, AddJobAddressActivity.class);
+        assertEquals("上海市", text(edit, R.id.tv_city));
+        ((EditText) edit.findViewById(R.id.et_detail)).setText("静安区南京西路2号");
+        tap(edit.findViewById(R.id.btn_save));
+        SplashAdvertTest.await(edit::isFinishing);
+        giveBack(page, request, edit);
+        assertEquals(Constant.CODE_RESULT_3, shadowOf(page).getResultCode());
+        assertEquals("上海市静安区南京西路2号", shadowOf(page).getResultIntent().getStringExtra("address"));
+
+        row(await(list, "上海市静安区南京西路2号")).findViewById(R.id.tv_delete).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        SplashAdvertTest.await(() -> AppServer.store.find("recruitAddresses", "id", "90") == null);
+        SplashAdvertTest.await(() -> shadowOf(page).getResultCode() == Constant.CODE_RESULT_12);
+        assertEquals(0, shadowOf(page).getResultIntent().getIntExtra("address_id", -1));
+        assertNull(find(list, "南京西路"));
+    }
+
+    /** 地址文字所在的侧滑行 */
+    private static View row(View text) {
+        View v = text;
+        while (v.getId() != R.id.sl_slide) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+}
