@@ -30,7 +30,7 @@ public class SearchLandingTest extends SearchSupport {
 
     @Test
     public void historyHotRankingAndBanner() throws Exception {
-        SearchActivity first = open();
+        SearchActivity first = openFromDiscover();
         search(first, "城市");
         SplashAdvertTest.await(() -> AppServer.store.find("searchHistory", "keyword", "城市") != null);
 

@@ -39,6 +39,17 @@ public abstract class SearchSupport {
                 new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)).setup().get();
     }
 
+    /** 从启动后的主页进入：发现页的搜索框 */
+    static SearchActivity openFromDiscover() {
+        com.app.appmana.MainTabActivity main = Robolectric.buildActivity(com.app.appmana.MainTabActivity.class).setup().get();
+        main.findViewById(R.id.act_main_tab_discover).performClick();
+        idle();
+        tap(main, main.findViewById(R.id.fa_discover_search));
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        org.junit.Assert.assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+    }
+
     /** 在搜索框输入后按键盘的搜索键 */
     static void search(SearchActivity activity, String keyword) {
         EditText edit = activity.findViewById(R.id.act_search_edit);
