@@ -59,7 +59,7 @@ public class MainTabFragment extends BaseFragment {
     protected void init(Bundle savedInstanceState) {
         fragments.clear();
         // 各tab页面：首页、发现、活动、我的
-        fragments.add(new Fragment());
+        fragments.add(new com.app.appmana.mvvm.module.home.view.HomeFragment());
         fragments.add(new Fragment());
         fragments.add(CompetitionWebViewFragment.newInstance());
         fragments.add(new PersonalCenterIndexFragment());

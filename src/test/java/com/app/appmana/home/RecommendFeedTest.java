@@ -1,0 +1,155 @@
+package com.app.appmana.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ViewFlipper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.appmana.MainTabActivity;
+import com.app.appmana.R;
+import com.app.appmana.SplashAdvertTest;
+import com.app.appmana.mvp.listautoplay.GVideoView;
+import com.app.appmana.mvvm.module.login.view.PhoneLoginActivity;
+import com.app.appmana.mvvm.module.searh.view.SearchActivity;
+import com.app.appmana.mvvm.module.webview.CommonLiveWebViewActivity;
+import com.app.appmana.mvvm.module.webview.CommonWebViewActivity;
+import com.app.appmana.mvvm.module.user.view.UserInfoActivity;
+import com.app.appmana.mvvm.module.video.VideoDetailActivity;
+import com.app.appmana.utils.tool.SharedPreferencesUtil;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import appserver.AppServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecommendFeedTest extends HomeSupport {
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    static RecyclerView feed(MainTabActivity main) throws InterruptedException {
+        RecyclerView list = main.findViewById(R.id.fa_home_recommend_rc);
+        SplashAdvertTest.await(() -> list.getAdapter().getItemCount() > 4);
+        return list;
+    }
+
+    static View video(RecyclerView list, String title) throws InterruptedException {
+        return row(list, v -> v.findViewById(R.id.gvv_video) != null && text(v, R.id.fa_hm_hot_video_item_tv2).equals(title));
+    }
+
+    /** 首页默认显示推荐：演讲、社群、热门视频；下拉刷新重载，滑到底加载下一页 */
+    @Test
+    public void feedLoadsRefreshesAndPages() throws Exception {
+        RecyclerView list = feed(main());
+        assertEquals("航拍的构图", text(row(list, v -> v.findViewById(R.id.recy_speech) != null), R.id.tv_speech_title));
+        String group = AppServer.store.list("topics").get(0).getAsJsonObject().get("title").getAsString();
+        assertEquals(group, text(row(list, v -> v.findViewById(R.id.fa_hm_group_item_title_tv) != null), R.id.fa_hm_group_item_title_tv));
+        assertEquals(View.VISIBLE, row(list, v -> v.findViewById(R.id.gvv_video) != null).findViewById(R.id.rlReMemText).getVisibility());
+        assertEquals("980", text(video(list, "雨夜霓虹街景"), R.id.fa_hm_hot_video_item_view_count));
+
+        int rows = list.getAdapter().getItemCount();
+        for (int i = 0; i < 31; i++) {
+            JsonObject v = AppServer.store.find("videos", "id", "111").deepCopy();
+            v.addProperty("id", 9000 + i);
+            v.addProperty("viewCount", 0);
+            v.addProperty("title", "新作品" + i);
+            AppServer.store.list("videos").add(v);
+        }
+        list.scrollToPosition(0);
+        idle();
+        drag(list, 600);
+        SplashAdvertTest.await(() -> list.getAdapter().getItemCount() > rows);
+        int page1 = list.getAdapter().getItemCount();
+        list.scrollToPosition(page1 - 1);
+        idle();
+        drag(list, -600);
+        SplashAdvertTest.await(() -> list.getAdapter().getItemCount() > page1);
+        assertEquals(rows + 31, list.getAdapter().getItemCount());
+    }
+
+    /** 点赞需登录；登录后点赞提示成功，刷新后仍显示已赞 */
+    @Test
+    public void likeNeedsLoginAndStaysAfterReload() throws Exception {
+        MainTabActivity main = main();
+        RecyclerView list = feed(main);
+        tap(video(list, "雨夜霓虹街景").findViewById(R.id.iv_home_zan));
+        next(main, PhoneLoginActivity.class);
+
+        login(1);
+        tap(video(list, "雨夜霓虹街景").findViewById(R.id.iv_home_zan));
+        SplashAdvertTest.await(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(AppServer.store.list("videoLikes").toString().contains("\"videoId\":111"));
+
+        list.scrollToPosition(0);
+        idle();
+        drag(list, 600);
+        SplashAdvertTest.await(() -> list.getAdapter().getItemCount() > 4);
+        View liked = video(list, "雨夜霓虹街景");
+        assertEquals("13", text(liked, R.id.tv_zan_count));
+        assertEquals(R.mipmap.comment_zan_active_icon, shadowOf(((android.widget.ImageView) liked.findViewById(R.id.iv_home_zan)).getDrawable()).getCreatedFromResId());
+    }
+
+    /** 视频行：点画面进详情（带进度），点标题进详情，点作者进主页，分享弹出分享面板，静音开关记住 */
+    @Test
+    public void videoRowOpensDetailAuthorShareAndRemembersVoice() throws Exception {
+        MainTabActivity main = main();
+        RecyclerView list = feed(main);
+        View row = video(list, "山谷云海航拍");
+        tap(row.findViewById(R.id.gvv_video));
+        Intent detail = next(main, VideoDetailActivity.class);
+        assertEquals(112, detail.getIntExtra("videoId", 0));
+        assertTrue(detail.hasExtra("currentProgress"));
+        tap(row.findViewById(R.id.fa_hm_hot_video_item_tv2));
+        assertEquals(112, next(main, VideoDetailActivity.class).getIntExtra("videoId", 0));
+        tap(row.findViewById(R.id.fa_home_hot_video_item_name_tv));
+        assertEquals(3L, next(main, UserInfoActivity.class).getLongExtra("userId", 0));
+
+        tap(row.findViewById(R.id.act_video_detail_share_iv));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+
+        tap(((GVideoView) row.findViewById(R.id.gvv_video)).mControllerView.iv_audio_voice);
+        assertTrue(SharedPreferencesUtil.getInstance().getBoolean("voice_open"));
+        tap(((GVideoView) row.findViewById(R.id.gvv_video)).mControllerView.iv_audio_voice);
+        assertEquals(false, SharedPreferencesUtil.getInstance().getBoolean("voice_open"));
+    }
+
+    /** 头部：轮播广告展示/点击上报并打开广告页，分类、直播打开各自页面，搜索框打开搜索；上传条需登录 */
+    @Test
+    public void headerRowsOpenTheirPages() throws Exception {
+        JsonObject advert = AppServer.store.find("adverts", "id", "7");
+        int clicks = advert.get("clicks").getAsInt();
+        MainTabActivity main = main();
+        RecyclerView list = feed(main);
+        View header = row(list, v -> v.findViewById(R.id.fa_hm_group_item_ultra_viewpager) != null);
+        SplashAdvertTest.await(() -> advert.get("shows").getAsInt() > 0);
+        tap(header.findViewById(R.id.fa_hm_group_item_ultra_viewpager));
+        assertEquals(AppServer.url() + "advert/page/7", next(main, CommonWebViewActivity.class).getStringExtra("groupUrl"));
+        SplashAdvertTest.await(() -> advert.get("clicks").getAsInt() == clicks + 1);
+
+        tap(((GridView) header.findViewById(R.id.gridViewCate)).getChildAt(1));
+        assertEquals(AppServer.url() + "category/2", next(main, CommonWebViewActivity.class).getStringExtra("groupUrl"));
+        tap(((ViewFlipper) header.findViewById(R.id.view_flipper)).getCurrentView());
+        assertTrue(next(main, CommonLiveWebViewActivity.class).getStringExtra("groupUrl").endsWith("liveDetail?id=501"));
+        tap(header.findViewById(R.id.fa_hm_search_iv));
+        next(main, SearchActivity.class);
+        tap(main.findViewById(R.id.rl_frag_home));
+        next(main, SearchActivity.class);
+
+        tap(row(list, v -> v.findViewById(R.id.iv_banner) != null).findViewById(R.id.iv_banner));
+        next(main, PhoneLoginActivity.class);
+    }
+}
