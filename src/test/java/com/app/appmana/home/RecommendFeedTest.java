@@ -22,6 +22,7 @@ import com.app.appmana.mvvm.module.webview.CommonLiveWebViewActivity;
 import com.app.appmana.mvvm.module.webview.CommonWebViewActivity;
 import com.app.appmana.mvvm.module.user.view.UserInfoActivity;
 import com.app.appmana.mvvm.module.video.VideoDetailActivity;
+import com.app.appmana.utils.tool.SPUtils;
 import com.app.appmana.utils.tool.SharedPreferencesUtil;
 import com.google.gson.JsonObject;
 
@@ -85,6 +86,11 @@ public class RecommendFeedTest extends HomeSupport {
     public void likeNeedsLoginAndStaysAfterReload() throws Exception {
         MainTabActivity main = main();
         RecyclerView list = feed(main);
+        tap(video(list, "雨夜霓虹街景").findViewById(R.id.iv_home_zan));
+        next(main, PhoneLoginActivity.class);
+        // 登录已失效（服务端答 Unauthorized）：也转到登录
+        SPUtils.setLong("USER_ID", 1L);
+        SPUtils.setString("token", "expired");
         tap(video(list, "雨夜霓虹街景").findViewById(R.id.iv_home_zan));
         next(main, PhoneLoginActivity.class);
 
