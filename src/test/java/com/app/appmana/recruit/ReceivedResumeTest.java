@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.app.appmana.MainTabActivity;
 import com.app.appmana.R;
 import com.app.appmana.SplashAdvertTest;
 import com.app.appmana.mvvm.module.personal_center.fragment.ReceiveResumeAllFragment;
@@ -33,7 +34,10 @@ public class ReceivedResumeTest extends RecruitSupport {
     public void resumeOpensAndMovesToItsNewStatusTab() throws Exception {
         JsonObject delivery = AppServer.store.find("deliveries", "id", "701");
         login(71);
-        ReceiveResumeActivity resumes = org.robolectric.Robolectric.buildActivity(ReceiveResumeActivity.class).setup().get();
+        MainTabActivity main = org.robolectric.Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        tap(main.findViewById(R.id.act_main_tab_mine));
+        tap(await(main.getWindow().getDecorView(), main.getString(R.string.pci_resume)));
+        ReceiveResumeActivity resumes = next(main, ReceiveResumeActivity.class);
         View all = page(resumes, ReceiveResumeAllFragment.class);
         await(all, "周二 · 摄影助理");
 

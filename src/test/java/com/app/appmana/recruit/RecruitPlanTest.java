@@ -1,7 +1,6 @@
 package com.app.appmana.recruit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.app.appmana.MainTabActivity;
 import com.app.appmana.R;
 import com.app.appmana.SplashAdvertTest;
 import com.app.appmana.mvvm.module.personal_center.view.RecruitMineActivity;
@@ -29,11 +29,14 @@ import okhttp3.Request;
 @RunWith(RobolectricTestRunner.class)
 public class RecruitPlanTest extends RecruitSupport {
 
-    /** 招聘管理：当前套餐与职位数；套餐服务中买更高的套餐走网页下单（不会付款成功），换成更低的弹出不可设置 */
+    /** 我的 - 招聘管理：当前套餐与职位数；套餐服务中买更高的套餐走网页下单（不会付款成功），换成更低的弹出不可设置 */
     @Test
     public void employerMenuShowsPlanAndBuysThroughPayment() throws Exception {
         login(71);
-        RecruitMineActivity hub = Robolectric.buildActivity(RecruitMineActivity.class).setup().get();
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        tap(main.findViewById(R.id.act_main_tab_mine));
+        tap(await(main.getWindow().getDecorView(), main.getString(R.string.pci_recruit)));
+        RecruitMineActivity hub = next(main, RecruitMineActivity.class);
         await(hub.findViewById(R.id.fl_menu), "标准版");
         await(hub.findViewById(R.id.fl_menu), "剩余 0 / 共 10 个职位");
 
@@ -50,7 +53,7 @@ public class RecruitPlanTest extends RecruitSupport {
         assertEquals(3, AppServer.store.find("recruitUserMenus", "userId", "71").get("comboId").getAsInt());
 
         tap(plans.findViewById(R.id.btn_buy_card));
-        assertNotNull(await(dialog(), plans.getString(R.string.recruit_upgrade_dialog)));
+        dialogShows(plans.getString(R.string.recruit_upgrade_dialog));
     }
 
     /** 当前套餐还有未用的职位数时，不能再买新套餐 */
@@ -63,16 +66,22 @@ public class RecruitPlanTest extends RecruitSupport {
             RecruitSetMenuActivity plans = Robolectric.buildActivity(RecruitSetMenuActivity.class).setup().get();
             await(plans.findViewById(R.id.recycler_menu), "高级版");
             tap(plans.findViewById(R.id.btn_buy_c));
-            assertNotNull(await(dialog(), plans.getString(R.string.recruit_no_count_dialog)));
+            dialogShows(plans.getString(R.string.recruit_no_count_dialog));
             assertNull(shadowOf(plans).getNextStartedActivity());
         } finally {
             current.addProperty("remainCount", 0);
         }
     }
 
-    private static android.view.View dialog() throws InterruptedException {
-        SplashAdvertTest.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d.getWindow().getDecorView();
+    /** 某个显示中的对话框里有 text */
+    private static void dialogShows(String text) throws InterruptedException {
+        SplashAdvertTest.await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && find(d.getWindow().getDecorView(), text) != null) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 }
