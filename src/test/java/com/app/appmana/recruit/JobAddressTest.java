@@ -1,7 +1,6 @@
 package com.app.appmana.recruit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -57,7 +56,7 @@ public class JobAddressTest extends RecruitSupport {
         SplashAdvertTest.await(() -> AppServer.store.find("recruitAddresses", "id", "90") == null);
         SplashAdvertTest.await(() -> shadowOf(page).getResultCode() == Constant.CODE_RESULT_12);
         assertEquals(0, shadowOf(page).getResultIntent().getIntExtra("address_id", -1));
-        assertNull(find(list, "南京西路"));
+        SplashAdvertTest.await(() -> find(list, "南京西路") == null);
     }
 
     /** 地址文字所在的侧滑行 */
