@@ -30,6 +30,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * 首页底部tab：首页、发现、活动、我的，中间为发布按钮
  */
@@ -65,6 +68,7 @@ public class MainTabFragment extends BaseFragment {
         fragments.add(CompetitionWebViewFragment.newInstance());
         fragments.add(new PersonalCenterIndexFragment());
         noScrollViewPager.setOffscreenPageLimit(fragments.size());
+        ebRegister();
         noScrollViewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
             @Override
@@ -77,6 +81,21 @@ public class MainTabFragment extends BaseFragment {
                 return fragments.size();
             }
         });
+    }
+
+    /**
+     * 切到首页tab（首页再按事件切到榜单）
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(HomeUpdateEvent event) {
+        tab_home.setChecked(true);
+        noScrollViewPager.setCurrentItem(0, false);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ebUnRegister();
     }
 
     public void onClick(View view) {

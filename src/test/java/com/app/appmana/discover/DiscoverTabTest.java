@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.app.appmana.MainTabActivity;
 import com.app.appmana.R;
@@ -21,6 +22,7 @@ import com.app.appmana.mvvm.module.home.view.DiscoverNewFragment;
 import com.app.appmana.mvvm.module.home.view.DiscoverRecruitmentActivity;
 import com.app.appmana.mvvm.module.video.VideoDetailActivity;
 import com.app.appmana.mvvm.module.webview.CommonLiveWebViewActivity;
+import com.app.appmana.rank.RankingTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -93,6 +95,12 @@ public class DiscoverTabTest {
         shadowOf(webView).setCanGoBack(false);
         live.findViewById(R.id.iv_back).performClick();
         assertTrue(live.isFinishing());
+
+        // 榜单入口：回到首页tab并切到榜单页，周榜从服务器加载
+        tap(tiles, "榜单");
+        assertEquals(0, ((ViewPager) main.findViewById(R.id.act_main_tab_container)).getCurrentItem());
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.viewpager_frag_home)).getCurrentItem());
+        await(() -> RankingTest.current(main) != null && RankingTest.current(main).getAdapter().getItemCount() > 0);
     }
 
     @Test

@@ -90,7 +90,7 @@ public class RankingTest {
     }
 
     /** 当前显示的榜单页 */
-    static ViewPager2 current(Activity activity) {
+    public static ViewPager2 current(Activity activity) {
         for (ViewPager2 pager : pagers(activity.getWindow().getDecorView())) {
             if (pager.isShown()) {
                 return pager;

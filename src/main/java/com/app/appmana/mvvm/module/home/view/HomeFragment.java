@@ -11,6 +11,9 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.app.appmana.R;
 import com.app.appmana.base.BaseFragment;
 import com.app.appmana.base.BasePresenter;
+import com.app.appmana.douyin.HomeBangOrderFragment;
+import com.app.appmana.douyin.HomeUpdateEvent;
+import com.app.appmana.douyin.ObserverManager;
 import com.app.appmana.mvvm.module.searh.view.SearchActivity;
 import com.app.appmana.view.WViewPager;
 import com.google.android.material.tabs.TabLayout;
@@ -18,15 +21,18 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
- * 首页tab：关注、推荐两个页面，顶部搜索栏
+ * 首页tab：关注、推荐、榜单三个页面，顶部搜索栏；HomeUpdateEvent 要求时切到榜单
  */
 public class HomeFragment extends BaseFragment {
     TabLayout tabLayout;
     WViewPager viewPager;
 
     private final List<Fragment> fragments = new ArrayList<>();
-    private final int[] titles = {R.string.home_tab_focus, R.string.home_tab_recommend};
+    private final int[] titles = {R.string.home_tab_focus, R.string.home_tab_recommend, R.string.bang_dan};
 
     @Override
     protected int setLayout() {
@@ -43,6 +49,7 @@ public class HomeFragment extends BaseFragment {
         fragments.clear();
         fragments.add(HomeFragmentFocus.newInstance());
         fragments.add(HomeFragmentRecommend2.newInstance());
+        fragments.add(HomeBangOrderFragment.newInstance(0));
         viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
             @Override
@@ -63,6 +70,24 @@ public class HomeFragment extends BaseFragment {
         tabLayout.setupWithViewPager(viewPager);
         // 默认显示推荐
         viewPager.setCurrentItem(1, false);
+        ebRegister();
+    }
+
+    /**
+     * 切到榜单页，并让榜单切到事件所指的周 / 月 / 总榜
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(HomeUpdateEvent event) {
+        if (event.isChangeBangTab || event.toChangeBangTab) {
+            viewPager.setCurrentItem(2, false);
+            ObserverManager.getInstance().notifyBangObserver("切换榜单", event.changeBangTab);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ebUnRegister();
     }
 
     public void OnClick(View view) {
