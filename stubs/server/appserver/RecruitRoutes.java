@@ -116,7 +116,25 @@ class RecruitRoutes {
             return null;
         });
         route("POST", "recruit/email/{id}/delete", true, req -> remove("recruitEmails", req.param("id"), req.userId));
-        route("GET", "recruit/company", true, req -> company(req.userId));
+        route("GET", "recruit/company", true, req -> {
+            // 案例视频（[{title,path=视频 id,url=封面}]）另以视频行给出，按保存顺序编号，末个标 isLast
+            JsonObject c = company(req.userId).deepCopy();
+            JsonArray cases = AppServer.GSON.fromJson(c.get("caseVideo").getAsString(), JsonArray.class), videos = new JsonArray();
+            for (int i = 0; i < cases.size(); i++) {
+                JsonObject v = store.find("videos", "id", cases.get(i).getAsJsonObject().get("path").getAsString());
+                if (v != null) {
+                    JsonObject o = new JsonObject();
+                    o.add("id", v.get("id"));
+                    o.add("title", v.get("title"));
+                    o.add("thumb", v.get("thumb"));
+                    o.addProperty("chooseCount", i);
+                    o.addProperty("isLast", i == cases.size() - 1);
+                    videos.add(o);
+                }
+            }
+            c.add("caseVideoDomains", videos);
+            return c;
+        });
         route("POST", "recruit/company/casePhoto", true, req -> {
             company(req.userId).addProperty("caseImage", String.valueOf(req.param("caseImage")));
             return null;

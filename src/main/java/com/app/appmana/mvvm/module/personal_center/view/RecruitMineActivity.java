@@ -71,6 +71,8 @@ public class RecruitMineActivity extends BaseActivity {
         });
         findViewById(R.id.ll_set_menu).setOnClickListener(v -> startActivity(new Intent(mContext, RecruitSetMenuActivity.class)));
         findViewById(R.id.ll_my_jobs).setOnClickListener(v -> startActivity(new Intent(mContext, UserRecruitWorkActivity.class)));
+        findViewById(R.id.ll_case_video).setOnClickListener(v -> startActivity(new Intent(mContext, CompanyCaseActivity.class)));
+        findViewById(R.id.ll_case_photo).setOnClickListener(v -> startActivity(new Intent(mContext, CompanyCaseActivity.class).putExtra("tab", 1)));
         findViewById(R.id.ll_job_type).setOnClickListener(v -> launcher.launch(new Intent(mContext, RecruitJobTypeActivity.class)
                 .putParcelableArrayListExtra("transmitData", jobTypes)));
         findViewById(R.id.ll_job_city).setOnClickListener(v -> launcher.launch(new Intent(mContext, CityListActivity.class)));
