@@ -3,6 +3,7 @@ package com.app.appmana.recruit;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.app.appmana.R;
@@ -10,6 +11,7 @@ import com.app.appmana.SplashAdvertTest;
 import com.app.appmana.mvvm.module.home.view.DiscoverRecruitmentActivity;
 import com.app.appmana.mvvm.module.personal_center.ui.EditExpectJobActivity;
 import com.app.appmana.mvvm.module.personal_center.ui.MyResumeActivity;
+import com.app.appmana.mvvm.module.personal_center.ui.ResumeAddProductionActivity;
 import com.app.appmana.mvvm.module.personal_center.ui.ResumeAddProjectDesActivity;
 import com.app.appmana.mvvm.module.personal_center.ui.ResumeAddProjectExeActivity;
 import com.app.appmana.mvvm.module.personal_center.ui.ResumeAddProjectNameActivity;
@@ -62,6 +64,38 @@ public class MyResumeTest extends RecruitSupport {
         assertEquals("品牌短片", saved.get("projectName").getAsString());
         assertEquals("剪辑指导", saved.get("projectRole").getAsString());
         assertEquals("三支品牌短片的剪辑", saved.get("projectDes").getAsString());
+    }
+
+    /** 我的简历 - 作品：从自己的作品中勾选，保存后显示在简历上 */
+    @Test
+    public void ownVideoSavedAsResumeWork() throws Exception {
+        JsonObject video = new JsonObject();
+        video.addProperty("id", 7201);
+        video.addProperty("userId", 72);
+        video.addProperty("title", "毕业短片");
+        video.addProperty("thumb", "");
+        video.addProperty("duration", 60);
+        video.addProperty("createTime", 1765000000000L);
+        video.addProperty("isPub", "1");
+        AppServer.store.list("videos").add(video);
+        login(72);
+        DiscoverRecruitmentActivity jobs = Robolectric.buildActivity(DiscoverRecruitmentActivity.class).setup().get();
+        tap(jobs.findViewById(R.id.tv_my_resume));
+        MyResumeActivity resume = next(jobs, MyResumeActivity.class);
+
+        tap(resume.findViewById(R.id.ll_production));
+        Intent request = started(resume);
+        ResumeAddProductionActivity works = open(request, ResumeAddProductionActivity.class);
+        View row = await(works.findViewById(R.id.recycler_video), "毕业短片");
+        while (row.getId() != R.id.ll_click) {
+            row = (View) row.getParent();
+        }
+        tap(row.findViewById(R.id.cb_check));
+        tap(works.findViewById(R.id.tv_right_text));
+        SplashAdvertTest.await(works::isFinishing);
+        giveBack(resume, request, works);
+        await(resume.findViewById(R.id.tv_production), "毕业短片");
+        assertEquals("7201", AppServer.store.find("resumes", "userId", "72").get("videoIds").getAsString());
     }
 
     /** 在项目经历页点一行，在编辑页输入并保存，结果回填 */

@@ -85,7 +85,7 @@ public class CompanyCaseActivity extends BaseActivity {
             }
         });
         ((TabLayout) findViewById(R.id.tab_layout)).setupWithViewPager(pager);
-        pager.setCurrentItem(getIntent().getIntExtra("tab", 0));
+        pager.setCurrentItem(getIntent().getIntExtra("tab", 0), false);
     }
 
     @Override
