@@ -1,4 +1,4 @@
-// Stand-in for XRecyclerView (com.jcodecraeer.xrecyclerview, not served): the refresh header row with its time line.
+// Stand-in for XRecyclerView (com.jcodecraeer.xrecyclerview, not served): the refresh header with its time line (not shown as a row).
 package com.jcodecraeer.xrecyclerview;
 
 import android.content.Context;

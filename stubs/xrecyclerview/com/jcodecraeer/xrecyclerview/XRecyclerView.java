@@ -1,6 +1,7 @@
 // Stand-in for XRecyclerView (com.jcodecraeer.xrecyclerview, not served): a RecyclerView whose adapter is
-// wrapped with a refresh header row (position 0), added header views and a load-more footer; reaching the
-// end while idle asks the LoadingListener for more, refresh() asks it to reload.
+// wrapped with the added header views and a load-more footer; reaching the end while idle asks the
+// LoadingListener for more, refresh() asks it to reload. The app's adapter binds its own rows, so a holder's
+// getAdapterPosition() is its row in that adapter (getAdapter() returns it).
 package com.jcodecraeer.xrecyclerview;
 
 import android.content.Context;
@@ -25,7 +26,7 @@ public class XRecyclerView extends RecyclerView {
         void onLoadMore();
     }
 
-    private static final int TYPE_REFRESH_HEADER = 10000, TYPE_FOOTER = 10001, HEADER_INIT_INDEX = 10002;
+    private static final int TYPE_FOOTER = 10001, HEADER_INIT_INDEX = 10002;
 
     private final List<View> headerViews = new ArrayList<>();
     private final ArrowRefreshHeader refreshHeader;
@@ -198,7 +199,7 @@ public class XRecyclerView extends RecyclerView {
         }
 
         int offset() {
-            return 1 + headerViews.size();
+            return headerViews.size();
         }
 
         @Override
@@ -208,11 +209,8 @@ public class XRecyclerView extends RecyclerView {
 
         @Override
         public int getItemViewType(int position) {
-            if (position == 0) {
-                return TYPE_REFRESH_HEADER;
-            }
             if (position < offset()) {
-                return HEADER_INIT_INDEX + position - 1;
+                return HEADER_INIT_INDEX + position;
             }
             int p = position - offset();
             return p < adapter.getItemCount() ? adapter.getItemViewType(p) : TYPE_FOOTER;
@@ -227,9 +225,6 @@ public class XRecyclerView extends RecyclerView {
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            if (viewType == TYPE_REFRESH_HEADER) {
-                return new FixedHolder(detach(refreshHeader));
-            }
             if (viewType == TYPE_FOOTER) {
                 return new FixedHolder(detach(footView));
             }
@@ -260,7 +255,7 @@ public class XRecyclerView extends RecyclerView {
         public void onBindViewHolder(@NonNull ViewHolder holder, int position, @NonNull List<Object> payloads) {
             int p = position - offset();
             if (p >= 0 && p < adapter.getItemCount()) {
-                adapter.onBindViewHolder(holder, p, payloads);
+                adapter.bindViewHolder(holder, p);
             }
         }
 

@@ -93,15 +93,15 @@ public class UserHomeTest extends UserSupport {
         NestedScrollView scroll = (NestedScrollView) videos.getParent().getParent();
         await(() -> "12".equals(text(page.getWindow().getDecorView(), R.id.tvVideo_count)));
         // 第 0 行是下拉刷新头
-        assertEquals("云岭纪行 12", text(row(videos, 1), R.id.fa_user_info_video_item_tv2));
+        assertEquals("云岭纪行 12", text(row(videos, 0), R.id.fa_user_info_video_item_tv2));
         // 滚到底载入第二页
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
         // 12 个作品与“没有更多”行
         await(() -> videos.getAdapter().getItemCount() == 13);
         // 最热：播放最多的在前，点开从它播放
         tap(scroll.findViewById(R.id.fa_home_common_switch));
-        await(() -> "云岭纪行 03".equals(text(row(videos, 1), R.id.fa_user_info_video_item_tv2)));
-        tap(row(videos, 1).findViewById(R.id.ll_click));
+        await(() -> "云岭纪行 03".equals(text(row(videos, 0), R.id.fa_user_info_video_item_tv2)));
+        tap(row(videos, 0).findViewById(R.id.ll_click));
         assertEquals("云岭纪行 03", playing(page, 0));
     }
 }

@@ -22,6 +22,7 @@ import com.app.appmana.mvvm.module.user.view.UserCollectLookOrderActivity;
 import com.app.appmana.mvvm.module.user.view.UserCreateLookOrderActivity;
 import com.app.appmana.mvvm.module.user.view.UserInfoActivity;
 import com.app.appmana.mvvm.module.user.view.UserInfoLiveMoreActivity;
+import com.app.appmana.mvvm.module.video.VideoDetailActivity;
 import com.app.appmana.mvvm.module.webview.CommonWebViewActivity;
 import com.google.gson.JsonPrimitive;
 
@@ -73,10 +74,10 @@ public class UserListsTest extends UserSupport {
         View tab = page.findViewById(R.id.tvAticle_count).getRootView();
         RecyclerView articles = (RecyclerView) ((View) page.findViewById(R.id.tvAticle_count).getParent().getParent()).findViewById(R.id.fa_user_info_video_rc);
         await(() -> "2".equals(text(tab, R.id.tvAticle_count)) && articles.getAdapter().getItemCount() == 3);
-        assertEquals("高原拍摄的器材准备", text(row(articles, 1), R.id.tv_title));
+        assertEquals("高原拍摄的器材准备", text(row(articles, 0), R.id.tv_title));
         tap(((View) articles.getParent()).findViewById(R.id.fa_home_common_switch));
-        await(() -> "纪录片的前期调研".equals(text(row(articles, 1), R.id.tv_title)));
-        tap(row(articles, 1).findViewById(R.id.rl_click));
+        await(() -> "纪录片的前期调研".equals(text(row(articles, 0), R.id.tv_title)));
+        tap(row(articles, 0).findViewById(R.id.rl_click));
         Intent web = shadowOf(page).getNextStartedActivity();
         assertEquals(CommonWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("groupUrl").endsWith("/questionDetail/1121"));
@@ -109,8 +110,12 @@ public class UserListsTest extends UserSupport {
         tap(section(page, 5).findViewById(R.id.frag_user_info_home_three_rl));
         LikeVideoActivity likes = next(page, LikeVideoActivity.class);
         RecyclerView list = list(likes, R.id.act_like_video_rc, 2);
-        assertEquals("山间晨雾", text(row(list, 1), R.id.act_like_video_item_tv));
-        assertEquals("雨夜霓虹街景", text(row(list, 2), R.id.act_like_video_item_tv));
+        assertEquals("山间晨雾", text(row(list, 0), R.id.act_like_video_item_tv));
+        assertEquals("雨夜霓虹街景", text(row(list, 1), R.id.act_like_video_item_tv));
+        tap(row(list, 1));
+        Intent video = shadowOf(likes).getNextStartedActivity();
+        assertEquals(VideoDetailActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(111L, video.getLongExtra("videoId", 0));
     }
 
     @Test
@@ -121,14 +126,14 @@ public class UserListsTest extends UserSupport {
         RecyclerView list = list(created, R.id.act_rc, 1);
         // 只有一页：不显示“没有更多”，直到再往下拉
         assertEquals(View.GONE, created.findViewById(R.id.rl_no_more).getVisibility());
-        tap(row(list, 1).findViewById(R.id.rl_click));
+        tap(row(list, 0).findViewById(R.id.rl_click));
         Intent playlist = shadowOf(created).getNextStartedActivity();
         assertEquals(CommonWebLookOrderViewActivity.class.getName(), playlist.getComponent().getClassName());
         assertTrue(playlist.getStringExtra("groupUrl").endsWith("/playlist/1131"));
 
         tap(section(page, 4).findViewById(R.id.frag_user_info_home_five_rl));
         UserCollectLookOrderActivity collected = next(page, UserCollectLookOrderActivity.class);
-        assertEquals("剪辑参考", text(row(list(collected, R.id.act_rc, 1), 1), R.id.fa_user_author));
+        assertEquals("剪辑参考", text(row(list(collected, R.id.act_rc, 1), 0), R.id.fa_user_author));
 
         // 私密看单只有本人在自己的主页看得到
         login(11L);
