@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +21,7 @@ import com.app.appmana.MainTabActivity;
 import com.app.appmana.R;
 import com.app.appmana.mvvm.module.home.view.DiscoverNewFragment;
 import com.app.appmana.mvvm.module.home.view.DiscoverRecruitmentActivity;
+import com.app.appmana.mvvm.module.user.view.CommonWebLookOrderViewActivity;
 import com.app.appmana.mvvm.module.video.VideoDetailActivity;
 import com.app.appmana.mvvm.module.webview.CommonLiveWebViewActivity;
 import com.app.appmana.rank.RankingTest;
@@ -31,8 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import appserver.AppServer;
 
@@ -67,6 +71,7 @@ public class DiscoverTabTest {
 
         // 筛选：场景选“城市”，确定后只剩带该标签的作品
         View filter = openPopup(R.id.ll_shaixuan);
+        assertTrue(texts(filter.findViewById(R.id.rv_upload_time)).containsAll(List.of("全部", "最近一天", "最近一年")));
         tap(filter.findViewById(R.id.rv_scene), "城市");
         filter.findViewById(R.id.btn_submit).performClick();
         await(() -> videos.getAdapter().getItemCount() == 1);
@@ -75,8 +80,39 @@ public class DiscoverTabTest {
     }
 
     @Test
+    public void categoryChildNarrowsTheListAndNoMatchShowsTheEmptyRow() throws Exception {
+        // 分类：左列“广告”从服务器取子分类，选“耳机”后只剩带该标签的作品
+        View cate = openPopup(R.id.ll_cate);
+        tap(cate.findViewById(R.id.rv_cate_left), "广告");
+        RecyclerView children = cate.findViewById(R.id.rv_cate_right);
+        await(() -> texts(layout(cate)).contains("耳机"));
+        tap(children, "耳机");
+        await(() -> videos.getAdapter().getItemCount() == 1 && texts(videos).contains("耳机广告短片"));
+
+        // “短片”下的“剧情”没有作品：列表换成空状态行
+        assertEquals(cate, openPopup(R.id.ll_cate));
+        tap(cate.findViewById(R.id.rv_cate_left), "短片");
+        await(() -> texts(layout(cate)).contains("剧情"));
+        tap(children, "剧情");
+        View empty = videos.getRootView().findViewById(R.id.recycler_empty);
+        await(() -> empty.isShown() && !videos.isShown());
+    }
+
+    @Test
     public void tilesOpenTheirPages() throws Exception {
         RecyclerView tiles = (RecyclerView) ((ViewGroup) ((RecyclerView) page.findViewById(R.id.fa_discover_rc)).getChildAt(0)).getChildAt(0);
+        // 广告：点击上报并打开广告页，轮播到下一张上报展示
+        clickable(page.findViewById(R.id.fa_hm_group_item_ultra_viewpager), v -> v instanceof ImageView).performClick();
+        await(() -> AppServer.store.find("adverts", "id", "19").get("clicks").getAsInt() == 1);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("groupUrl").endsWith("advert/page/19"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        await(() -> AppServer.store.find("adverts", "id", "20").get("shows").getAsInt() == 1);
+
+        // 片单：打开看单页
+        clickable(page, v -> v instanceof TextView && "夜景合集".contentEquals(((TextView) v).getText())).performClick();
+        Intent playlist = shadowOf(main).getNextStartedActivity();
+        assertEquals(CommonWebLookOrderViewActivity.class.getName(), playlist.getComponent().getClassName());
+
         tap(tiles, "招聘");
         assertEquals(DiscoverRecruitmentActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
@@ -141,6 +177,23 @@ public class DiscoverTabTest {
             }
         }
         throw new AssertionError(text + " not in " + texts(list));
+    }
+
+    /** 第一个符合条件的视图向上最近的可点击视图 */
+    private static View clickable(View v, Predicate<View> match) {
+        if (match.test(v) && v.isShown()) {
+            while (!v.hasOnClickListeners()) {
+                v = (View) v.getParent();
+            }
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) v).getChildAt(i), match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static List<String> texts(View v) {

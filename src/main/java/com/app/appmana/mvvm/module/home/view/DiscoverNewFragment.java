@@ -517,6 +517,11 @@ public class DiscoverNewFragment extends BaseLazyFragment {
         adapter.setOnItemShowListener(new MultiRecyclerViewAdapter.OnItemBannerShowListener() {
             @Override
             public void onItemBannerShow(int headPos, int pos) {
+                String locationId = recommendBeanList.get(headPos).AdvertBannerBeans.get(pos).locationId;
+                String sort = recommendBeanList.get(headPos).AdvertBannerBeans.get(pos).sort;
+                String id = recommendBeanList.get(headPos).AdvertBannerBeans.get(pos).id;
+
+                advertShow(locationId, sort, id);
             }
         });
 
