@@ -41,7 +41,7 @@ public class SearchResultsTest extends SearchSupport {
         assertNotNull(await(all, "航拍：海岸线日落"));
         assertNull(find(all, "城市延时摄影"));
         RecyclerView sections = all.findViewById(R.id.frag_search_result_all_rc);
-        sections.scrollToPosition(sections.getAdapter().getItemCount());
+        sections.scrollToPosition(sections.getAdapter().getItemCount() - 1);
         assertNotNull(await(all, "航拍交流"));
         assertNotNull(find(all, "航拍的夜间参数"));
         assertNotNull(await(tab(activity, 1), noMatch));
