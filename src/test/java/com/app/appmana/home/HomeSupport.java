@@ -50,7 +50,7 @@ public abstract class HomeSupport {
     }
 
     /** 手指点在控件中央（事件从窗口根视图分发） */
-    static void tap(View view) {
+    public static void tap(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;

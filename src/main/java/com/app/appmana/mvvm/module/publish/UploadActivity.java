@@ -1,9 +1,11 @@
 package com.app.appmana.mvvm.module.publish;
 
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.app.appmana.R;
@@ -12,8 +14,11 @@ import com.app.appmana.base.BaseActivity;
 import com.app.appmana.base.BasePresenter;
 import com.app.appmana.bean.UploadInputBean;
 import com.app.appmana.mvvm.ChooseTagsActivity;
+import com.app.appmana.mvvm.module.publish.view.EditThumbActivity;
+import com.app.appmana.mvvm.module.publish.view.VideoActivity;
 import com.app.appmana.net.subscriber.DkListener;
 import com.app.appmana.net.subscriber.DkSubscriber;
+import com.app.appmana.utils.GlideUtils;
 import com.app.appmana.utils.ResourcesUtils;
 import com.app.appmana.utils.qiniu.QiNiuInitialize;
 import com.app.appmana.utils.tool.ToastUtils;
@@ -22,11 +27,13 @@ import com.qiniu.android.storage.UploadOptions;
 import java.io.File;
 
 /**
- * 发布视频第一步：上传选中的视频（"path"、"path_width"、"path_height"），填写标题和简介，再去选标签
+ * 发布视频第一步：上传选中的视频（"path"、"path_width"、"path_height"），可预览视频、从视频帧更换封面，填写标题和简介，再去选标签
  */
 public class UploadActivity extends BaseActivity {
     private EditText etTitle, etIntroduction;
     private TextView tvProgress;
+    private ImageView ivCover;
+    private static final int REQUEST_THUMB = 1001;
     private final UploadInputBean inputBean = new UploadInputBean();
 
     @Override
@@ -45,10 +52,14 @@ public class UploadActivity extends BaseActivity {
         etTitle = findViewById(R.id.et_title);
         etIntroduction = findViewById(R.id.et_introduction);
         tvProgress = findViewById(R.id.tv_upload_progress);
+        ivCover = findViewById(R.id.iv_cover);
         inputBean.videoWidth = getIntent().getIntExtra("path_width", 0);
         inputBean.videoHeight = getIntent().getIntExtra("path_height", 0);
         findViewById(R.id.header_left_img_rl).setOnClickListener(v -> finish());
         findViewById(R.id.btn_next).setOnClickListener(v -> next());
+        findViewById(R.id.ll_cover).setOnClickListener(v -> changeCover());
+        findViewById(R.id.tv_preview).setOnClickListener(v -> startActivity(new Intent(this, VideoActivity.class)
+                .putExtra("videoPath", getIntent().getStringExtra("path"))));
         upload(new File(getIntent().getStringExtra("path")));
     }
 
@@ -80,6 +91,33 @@ public class UploadActivity extends BaseActivity {
                 }));
     }
 
+    /**
+     * 上传完成后，按视频时长（秒）去选封面帧
+     */
+    private void changeCover() {
+        if (inputBean.key == null) {
+            ToastUtils.showToast(ResourcesUtils.getString(R.string.upload_video_wait));
+            return;
+        }
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        retriever.setDataSource(getIntent().getStringExtra("path"));
+        String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        Intent intent = new Intent(this, EditThumbActivity.class);
+        intent.putExtra("baseUrl", inputBean.key);
+        intent.putExtra("duration", duration == null ? 0 : Integer.parseInt(duration) / 1000);
+        intent.putExtra("thumb", inputBean.thumb);
+        startActivityForResult(intent, REQUEST_THUMB);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_THUMB && resultCode == RESULT_OK) {
+            inputBean.thumb = data.getStringExtra("thumb");
+            GlideUtils.setImageRadius(this, inputBean.thumb, ivCover, 0);
+        }
+    }
+
     private void next() {
         if (TextUtils.isEmpty(etTitle.getText())) {
             ToastUtils.showToast(ResourcesUtils.getString(R.string.edit_upload_title_err));
@@ -96,7 +134,9 @@ public class UploadActivity extends BaseActivity {
         inputBean.isOriginal = "1";
         inputBean.status = "1";
         inputBean.editStatus = "0";
-        inputBean.thumb = inputBean.key + "?vframe/jpg/offset/1/w/800/h/450";
+        if (inputBean.thumb == null) {
+            inputBean.thumb = inputBean.key + "?vframe/jpg/offset/1/w/800/h/450";
+        }
         Intent intent = new Intent(this, ChooseTagsActivity.class);
         intent.putExtra("inputBean", inputBean);
         startActivity(intent);

@@ -1,22 +1,37 @@
 package com.app.appmana.mvvm.module.publish.view;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+
 import butterknife.BindView;
 
 import com.app.appmana.R;
 import com.app.appmana.base.BaseActivity;
 import com.app.appmana.base.BasePresenter;
+import com.app.appmana.databinding.AVideoThumbEditBinding;
+import com.app.appmana.mvvm.module.publish.adapter.VideoThumbAdapter;
+import com.app.appmana.mvvm.module.publish.viewmodel.VideoThumbItem;
+import com.app.appmana.mvvm.module.publish.viewmodel.VideoThumbViewModel;
 import com.app.appmana.utils.ResourcesUtils;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Shows a dark header with a white back icon and a white right-hand text from act_upload_change.
+ * Below it the frame picker (a_video_thumb_edit) lists one frame a second of the uploaded video
+ * ("baseUrl" key, "duration" in seconds, current "thumb"); "change" returns the picked "thumb".
  */
 public class EditThumbActivity extends BaseActivity {
 
@@ -35,6 +50,9 @@ public class EditThumbActivity extends BaseActivity {
     @BindView(R.id.header_right_text)
     TextView change;
 
+    private VideoThumbViewModel viewModel;
+    private VideoThumbAdapter adapter;
+
     @Override
     protected int setLayout() {
         return R.layout.act_eidt_thumb;
@@ -50,6 +68,43 @@ public class EditThumbActivity extends BaseActivity {
         change.setTextColor(Color.parseColor("#ffffff"));
         change.setText(ResourcesUtils.getString(R.string.act_upload_change));
 
+        closeRL.setOnClickListener(v -> finish());
+        changeRL.setOnClickListener(v -> {
+            setResult(RESULT_OK, new Intent().putExtra("thumb", viewModel.thumb.get()));
+            finish();
+        });
+        AVideoThumbEditBinding binding = AVideoThumbEditBinding.bind(findViewById(R.id.thumb_edit));
+        viewModel = new VideoThumbViewModel(getApplication());
+        VideoThumbViewModel.mContext = this;
+        viewModel.handler = handler;
+        binding.setViewModel(viewModel);
+        adapter = new VideoThumbAdapter(viewModel.list, this);
+        binding.rView.setLayoutManager(new GridLayoutManager(this, 4));
+        binding.rView.setAdapter(adapter);
+        String thumb = getIntent().getStringExtra("thumb");
+        viewModel.thumb.set(thumb);
+        viewModel.getThumbs(getIntent().getStringExtra("baseUrl"), getIntent().getIntExtra("duration", 0), thumb);
+    }
+
+    /**
+     * 1002：帧列表已生成
+     */
+    private final Handler handler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message msg) {
+            if (msg.what == 1002) {
+                adapter.notifyDataSetChanged();
+            }
+        }
+    };
+
+    /**
+     * 点选的帧：单选并作为封面预览
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onThumbPicked(VideoThumbItem item) {
+        viewModel.setListSelctOne(item);
+        viewModel.thumb.set(item.url.get());
     }
 
     @Override
