@@ -75,7 +75,6 @@ public class EditThumbActivity extends BaseActivity {
         });
         AVideoThumbEditBinding binding = AVideoThumbEditBinding.bind(findViewById(R.id.thumb_edit));
         viewModel = new VideoThumbViewModel(getApplication());
-        VideoThumbViewModel.mContext = this;
         viewModel.handler = handler;
         binding.setViewModel(viewModel);
         adapter = new VideoThumbAdapter(viewModel.list, this);
@@ -87,7 +86,7 @@ public class EditThumbActivity extends BaseActivity {
     }
 
     /**
-     * 1002：帧列表已生成
+     * 1002: the frame list is built.
      */
     private final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -99,7 +98,7 @@ public class EditThumbActivity extends BaseActivity {
     };
 
     /**
-     * 点选的帧：单选并作为封面预览
+     * A tapped frame becomes the only checked one and the previewed cover.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onThumbPicked(VideoThumbItem item) {
