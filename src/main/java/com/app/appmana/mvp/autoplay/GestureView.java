@@ -99,28 +99,4 @@ public class GestureView extends FrameLayout implements IControlComponent {
     public View getView() {
         return this;
     }
-
-    @Override
-    public void onVisibilityChanged(boolean isVisible, Animation anim) {
-    }
-
-    @Override
-    public void onPlayStateChanged(int playState) {
-    }
-
-    @Override
-    public void onPlayerStateChanged(int playerState) {
-    }
-
-    @Override
-    public void setProgress(int duration, int position) {
-    }
-
-    @Override
-    public void onLockStateChanged(boolean isLocked) {
-    }
-
-    @Override
-    public void onImageThumb(ImageView mBottomAlbumBg) {
-    }
 }

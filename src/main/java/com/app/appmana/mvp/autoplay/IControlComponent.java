@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 /**
  * 控制器上的一个控制层。StandardVideoController 把播放器的状态、进度、显隐和锁定分发给它；
- * attach 时另给一张铺在底部的封面图（onImageThumb 在视频准备好时再给一次）。
+ * attach 时另给一张铺在底部的封面图（onImageThumb 在视频准备好时再给一次）。层不关心的回调默认什么也不做。
  */
 public interface IControlComponent {
 
@@ -14,15 +14,21 @@ public interface IControlComponent {
 
     View getView();
 
-    void onVisibilityChanged(boolean isVisible, Animation anim);
+    default void onVisibilityChanged(boolean isVisible, Animation anim) {
+    }
 
-    void onPlayStateChanged(int playState);
+    default void onPlayStateChanged(int playState) {
+    }
 
-    void onPlayerStateChanged(int playerState);
+    default void onPlayerStateChanged(int playerState) {
+    }
 
-    void setProgress(int duration, int position);
+    default void setProgress(int duration, int position) {
+    }
 
-    void onLockStateChanged(boolean isLocked);
+    default void onLockStateChanged(boolean isLocked) {
+    }
 
-    void onImageThumb(ImageView mBottomAlbumBg);
+    default void onImageThumb(ImageView mBottomAlbumBg) {
+    }
 }

@@ -72,15 +72,7 @@ public class TitleView extends FrameLayout implements IControlComponent {
     }
 
     @Override
-    public void setProgress(int duration, int position) {
-    }
-
-    @Override
     public void onLockStateChanged(boolean isLocked) {
         mTitleContainer.setVisibility(isLocked ? GONE : VISIBLE);
-    }
-
-    @Override
-    public void onImageThumb(ImageView mBottomAlbumBg) {
     }
 }

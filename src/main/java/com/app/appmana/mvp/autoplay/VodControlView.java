@@ -115,10 +115,6 @@ public class VodControlView extends FrameLayout implements IControlComponent, Se
     }
 
     @Override
-    public void onImageThumb(ImageView mBottomAlbumBg) {
-    }
-
-    @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (fromUser) {
             long newPosition = mControlWrapper.getDuration() * progress / mVideoProgress.getMax();

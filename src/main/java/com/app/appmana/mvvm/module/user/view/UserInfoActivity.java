@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.app.appmana.R;
+import com.app.appmana.douyin.DouyinVpAdapter;
 import com.app.appmana.base.BaseActivity;
 import com.app.appmana.base.BasePresenter;
 import com.app.appmana.mvvm.module.user.UserInfoEvent;
@@ -100,22 +100,10 @@ public class UserInfoActivity extends BaseActivity {
         fragments.add(UserInfoIntroductionFragment.newInstance(userId));
         tabs.addAll(Arrays.asList(titles));
         viewPager.setOffscreenPageLimit(fragments.size());
-        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            @Override
-            public Fragment getItem(int position) {
-                return fragments.get(position);
-            }
-
-            @Override
-            public int getCount() {
-                return fragments.size();
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return tabs.get(position);
-            }
-        });
+        DouyinVpAdapter adapter = new DouyinVpAdapter(getSupportFragmentManager());
+        adapter.setTitles(tabs);
+        adapter.setFragments(fragments);
+        viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
         getUserInfo();
     }
