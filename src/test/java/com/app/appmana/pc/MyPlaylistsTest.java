@@ -191,7 +191,7 @@ public class MyPlaylistsTest extends PcSupport {
     }
 
     /** 在视图中心按下、抬起 */
-    static void tap(View v) {
+    public static void tap(View v) {
         assertTrue(v.getWidth() > 0 && v.getHeight() > 0);
         long t = SystemClock.uptimeMillis();
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));

@@ -55,7 +55,7 @@ public abstract class PcSupport {
     }
 
     /** 在视图中心按下、抬起，如同手指点击 */
-    static void tap(View view) {
+    public static void tap(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         int[] at = new int[2];

@@ -1,15 +1,16 @@
 package com.app.appmana.user;
 
+import static com.app.appmana.pc.PcSupport.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.appmana.SplashAdvertTest;
 import com.app.appmana.utils.BusinessUtils;
@@ -60,18 +61,15 @@ public abstract class UserSupport {
         });
     }
 
-    /** 在视图中心按下、抬起，如同手指点击 */
-    static void tap(View view) {
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+    /** 列表第 i 行（先滚到它） */
+    static View row(RecyclerView list, int i) {
+        list.scrollToPosition(i);
         idle();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View window = view.getRootView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** 点主页的第 i 个标签，逐帧走完翻页动画（没有绘制时由这里推动） */
