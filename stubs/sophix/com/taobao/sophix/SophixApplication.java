@@ -15,16 +15,19 @@ public class SophixApplication extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        for (Class<?> c : getClass().getDeclaredClasses()) {
-            SophixEntry entry = c.getAnnotation(SophixEntry.class);
-            if (entry != null) {
-                try {
-                    realApplication = (Application) entry.value().newInstance();
-                    Method attach = Application.class.getDeclaredMethod("attach", Context.class);
-                    attach.setAccessible(true);
-                    attach.invoke(realApplication, base);
-                } catch (Exception e) {
-                    throw new IllegalStateException("cannot create entry application", e);
+        // The entry class may be declared in a superclass (a subclass of the stub application).
+        for (Class<?> k = getClass(); realApplication == null && k != SophixApplication.class; k = k.getSuperclass()) {
+            for (Class<?> c : k.getDeclaredClasses()) {
+                SophixEntry entry = c.getAnnotation(SophixEntry.class);
+                if (entry != null) {
+                    try {
+                        realApplication = (Application) entry.value().newInstance();
+                        Method attach = Application.class.getDeclaredMethod("attach", Context.class);
+                        attach.setAccessible(true);
+                        attach.invoke(realApplication, base);
+                    } catch (Exception e) {
+                        throw new IllegalStateException("cannot create entry application", e);
+                    }
                 }
             }
         }
