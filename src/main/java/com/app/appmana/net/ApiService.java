@@ -813,7 +813,7 @@ public interface ApiService {
     Observable<BaseResponseBean<List<com.app.appmana.mvvm.module.personal_center.domain.CreateListBean>>> getMyCollectList();
 
     /**
-     * 保存看单（JSON：id，0 为新建；name；isSecret 1 私密）
+     * 修改看单（JSON：id；name；isSecret 1 私密）
      */
     @POST("lookOrder/save")
     Observable<BaseResponseBean<com.app.appmana.mvvm.module.personal_center.domain.CreateListBean>> lookOrderEdit(@Body okhttp3.RequestBody body);

@@ -29,7 +29,6 @@ import com.app.appmana.mvvm.module.personal_center.view.EditMyLookOrderActivity;
 import com.app.appmana.mvvm.module.personal_center.view.LookOrderTotalFragment;
 import com.app.appmana.mvvm.module.personal_center.view.MyLookOrderActivity;
 import com.app.appmana.mvvm.module.user.view.CommonWebLookOrderViewActivity;
-import com.app.appmana.mvvm.module.user.view.UserCreateLookOrderActivity;
 import com.app.appmana.ui.widget.popwindow.VideoPopupWindow;
 import com.app.appmana.utils.tool.SPUtils;
 import com.google.gson.JsonElement;
@@ -47,28 +46,14 @@ import appserver.AppServer;
 public class MyPlaylistsTest extends PcSupport {
 
     @Test
-    public void createdPlaylistsCreateEditDelete() throws Exception {
+    public void createdPlaylistsEditDelete() throws Exception {
         MyLookOrderActivity page = playlists(mine(41));
         RecyclerView created = list(page, CreateOrderFragment.class, 3);
-
-        // 新建看单：保存后列表刷新，重新进入、用户主页的看单列表里也有
-        tap(page.findViewById(R.id.tv_new));
-        EditMyLookOrderActivity edit = next(page, EditMyLookOrderActivity.class);
-        ((EditText) edit.findViewById(R.id.et_content)).setText("周末片单");
-        tap(edit.findViewById(R.id.tv_save));
-        SplashAdvertTest.await(() -> created.getAdapter().getItemCount() == 4);
-        assertTrue(edit.isFinishing());
-        list(playlists(mine(41)), CreateOrderFragment.class, 4);
-        SPUtils.setString("token", "");
-        UserCreateLookOrderActivity home = Robolectric.buildActivity(UserCreateLookOrderActivity.class,
-                new Intent().putExtra("user_id", 41L)).setup().get();
-        SplashAdvertTest.await(() -> row(home.findViewById(R.id.act_rc), "周末片单") != null);
-        SPUtils.setString("token", AppServer.store.login(41));
 
         // 编辑：更多 → 编辑，带着原名称改名、设为私密
         tap(row(created, "航拍合集").findViewById(R.id.rl_point_click));
         menu(page, "CreateLookOrderDialog", R.id.ll_edit);
-        edit = next(page, EditMyLookOrderActivity.class);
+        EditMyLookOrderActivity edit = next(page, EditMyLookOrderActivity.class);
         assertEquals("航拍合集", ((EditText) edit.findViewById(R.id.et_content)).getText().toString());
         ((EditText) edit.findViewById(R.id.et_content)).setText("航拍精选");
         tap(edit.findViewById(R.id.sw_secret));
@@ -80,7 +65,7 @@ public class MyPlaylistsTest extends PcSupport {
         tap(row(created, "航拍精选").findViewById(R.id.rl_point_click));
         menu(page, "CreateLookOrderDialog", R.id.ll_delete);
         menu(page, "DeleteLookOrderDialog", R.id.tv_submit);
-        SplashAdvertTest.await(() -> created.getAdapter().getItemCount() == 3 && row(created, "航拍精选") == null);
+        SplashAdvertTest.await(() -> created.getAdapter().getItemCount() == 2 && row(created, "航拍精选") == null);
         assertEquals(1, playlist("航拍精选").get("isDelete").getAsInt());
     }
 
@@ -121,14 +106,13 @@ public class MyPlaylistsTest extends PcSupport {
     public void saveNeedsANameAndOwnPlaylist() throws Exception {
         SPUtils.setLong("USER_ID", 41L);
         SPUtils.setString("token", AppServer.store.login(41));
-        EditMyLookOrderActivity edit = Robolectric.buildActivity(EditMyLookOrderActivity.class).setup().get();
+        EditMyLookOrderActivity edit = Robolectric.buildActivity(EditMyLookOrderActivity.class, new Intent().putExtra("edit", "edit")
+                .putExtra("id", "712").putExtra("name", "Night Walks").putExtra("isSecret", 0)).setup().get();
         ((EditText) edit.findViewById(R.id.et_content)).setText("   ");
         tap(edit.findViewById(R.id.tv_save));
         assertEquals(edit.getString(R.string.look_order_name_hint), ShadowToast.getTextOfLatestToast());
         assertTrue(!edit.isFinishing());
 
-        edit = Robolectric.buildActivity(EditMyLookOrderActivity.class, new Intent().putExtra("edit", "edit")
-                .putExtra("id", "712").putExtra("name", "Night Walks").putExtra("isSecret", 0)).setup().get();
         ((EditText) edit.findViewById(R.id.et_content)).setText("改别人的");
         tap(edit.findViewById(R.id.tv_save));
         SplashAdvertTest.await(() -> "看单不存在".equals(ShadowToast.getTextOfLatestToast()));

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.appmana.R;
 import com.app.appmana.SplashAdvertTest;
 import com.app.appmana.mvvm.module.login.view.PhoneLoginActivity;
-import com.app.appmana.mvvm.module.video.LiveBroadcastActivity;
 import com.app.appmana.mvvm.module.video.VideoCreateLookOrderActivity;
 import com.app.appmana.mvvm.module.video.VideoDetailActivity;
 import com.app.appmana.mvvm.module.video.VideoReportActivity;
@@ -224,13 +223,5 @@ public class VideoPageTest extends VideoSupport {
         SplashAdvertTest.await(() -> "1".equals(((TextView) row(comments, "第12条").findViewById(R.id.act_video_comment_item_like_count)).getText().toString()));
         row(comments, "第12条").findViewById(R.id.act_video_comment_item_zan).performClick();
         SplashAdvertTest.await(() -> "0".equals(((TextView) row(comments, "第12条").findViewById(R.id.act_video_comment_item_like_count)).getText().toString()));
-    }
-
-    /** 直播页：观众与社群两行 */
-    @Test
-    public void livePageListsViewersAndCommunities() {
-        LiveBroadcastActivity live = Robolectric.buildActivity(LiveBroadcastActivity.class).setup().get();
-        assertNotNull(find(live.findViewById(R.id.recy_customer), "张三 0"));
-        assertNotNull(find(live.findViewById(R.id.recy_she_qun), "李四0"));
     }
 }

@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 import vn.luongvo.widget.iosswitchview.SwitchView;
 
 /**
- * 编辑看单：extra "edit" 为 "edit" 时改 "id" 看单的名称（"name"）与私密（"isSecret" 1），否则新建；
+ * 编辑看单：改 "id" 看单的名称（"name"）与私密（"isSecret" 1）；
  * 保存成功后发出 "fresh_successs"，我的看单列表刷新
  */
 public class EditMyLookOrderActivity extends BaseRxActivity {
@@ -43,11 +43,10 @@ public class EditMyLookOrderActivity extends BaseRxActivity {
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        boolean edit = "edit".equals(getIntent().getStringExtra("edit"));
         et_content = findViewById(R.id.et_content);
         tv_text_count = findViewById(R.id.tv_text_count);
         sw_secret = findViewById(R.id.sw_secret);
-        ((TextView) findViewById(R.id.tv_title)).setText(edit ? R.string.look_order_edit_title : R.string.look_order_new_title);
+        ((TextView) findViewById(R.id.tv_title)).setText(R.string.look_order_edit_title);
         et_content.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -62,12 +61,10 @@ public class EditMyLookOrderActivity extends BaseRxActivity {
             public void afterTextChanged(Editable s) {
             }
         });
-        if (edit) {
-            et_content.setText(getIntent().getStringExtra("name"));
-            sw_secret.setChecked(getIntent().getIntExtra("isSecret", 0) == 1);
-        }
+        et_content.setText(getIntent().getStringExtra("name"));
+        sw_secret.setChecked(getIntent().getIntExtra("isSecret", 0) == 1);
         findViewById(R.id.iv_cancel).setOnClickListener(v -> finish());
-        findViewById(R.id.tv_save).setOnClickListener(v -> save(edit ? getIntent().getStringExtra("id") : "0"));
+        findViewById(R.id.tv_save).setOnClickListener(v -> save(getIntent().getStringExtra("id")));
     }
 
     private void save(String id) {

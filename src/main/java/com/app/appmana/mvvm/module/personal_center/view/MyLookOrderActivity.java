@@ -1,6 +1,5 @@
 package com.app.appmana.mvvm.module.personal_center.view;
 
-import android.content.Intent;
 import android.os.Bundle;
 
 import com.app.appmana.R;
@@ -8,7 +7,7 @@ import com.app.appmana.base.BasePresenter;
 import com.app.appmana.base.BaseRxActivity;
 
 /**
- * 我的看单：承载 LookOrderTotalFragment（我创建的 / 我收藏的），“新建”打开 EditMyLookOrderActivity
+ * 我的看单：承载 LookOrderTotalFragment（我创建的 / 我收藏的）
  */
 public class MyLookOrderActivity extends BaseRxActivity {
 
@@ -25,7 +24,6 @@ public class MyLookOrderActivity extends BaseRxActivity {
     @Override
     protected void init(Bundle savedInstanceState) {
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
-        findViewById(R.id.tv_new).setOnClickListener(v -> startActivity(new Intent(mContext, EditMyLookOrderActivity.class)));
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, LookOrderTotalFragment.newInstance()).commitNow();
         }

@@ -58,8 +58,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Observer;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 public class SearchVideoFragment extends BaseLazyTwoFragment {
 
@@ -882,7 +880,7 @@ public class SearchVideoFragment extends BaseLazyTwoFragment {
 
 
         RetrofitHelper.getInstance().getApiService().otherSearch(convertToRequestJsonBody(object.toString()))
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .compose(BasePresenter.<SearchNewDomainBean>getTransformer())
                 .subscribe(new Observer<SearchNewDomainBean>() {
                     @Override
                     public void onCompleted() {

@@ -22,7 +22,7 @@ import com.app.appmana.net.subscriber.DkListener;
 import com.app.appmana.net.subscriber.DkSubscriber;
 import com.app.appmana.utils.BusinessUtils;
 import com.app.appmana.utils.GlideUtils;
-import com.app.appmana.view.custom.NoScrollViewPager;
+import com.app.appmana.utils.View.NoScrollViewPager;
 import com.app.appmana.utils.tool.SPUtils;
 import com.app.appmana.utils.tool.ToastUtils;
 import com.app.appmana.view.RoundUserImageView;

@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.app.appmana.R;
-import com.app.appmana.view.custom.NoScrollViewPager;
+import com.app.appmana.utils.View.NoScrollViewPager;
 import com.app.appmana.view.RoundUserImageView;
 import com.app.appmana.view.custom.CustomVideoView;
 import com.google.android.material.appbar.AppBarLayout;
