@@ -41,7 +41,14 @@ class HomeRoutes {
             }
             return list;
         });
-        route("GET", "home/speeches", false, req -> store.list("speeches"));
+        // 演讲：“更多”页为本机上的完整地址
+        route("GET", "home/speeches", false, req -> {
+            JsonArray list = store.list("speeches").deepCopy();
+            for (JsonElement e : list) {
+                e.getAsJsonObject().addProperty("jumpTo", AppServer.url() + e.getAsJsonObject().get("jumpTo").getAsString());
+            }
+            return list;
+        });
         route("GET", "home/lives", false, req -> store.list("lives"));
         route("GET", "home/groups", false, req -> {
             JsonArray list = new JsonArray();
@@ -178,12 +185,20 @@ class HomeRoutes {
             }
             return null;
         });
-        // 关注动态：关注的人发布的视频，按时间倒序分页
+        // 关注动态：关注的人发布的视频、文章与公开看单，按时间倒序分页
         route("POST", "home/followFeed", true, req -> {
             List<JsonObject> videos = new ArrayList<>();
             for (JsonObject v : recommended()) {
                 if (follows(req.userId, v.get("userId").getAsLong())) {
                     videos.add(v);
+                }
+            }
+            for (String kind : new String[]{"articles", "playlists"}) {
+                for (JsonElement e : store.list(kind)) {
+                    JsonObject o = e.getAsJsonObject();
+                    if (follows(req.userId, o.get("userId").getAsLong()) && (!o.has("isSecret") || o.get("isSecret").getAsInt() == 0 && o.get("isDelete").getAsInt() == 0)) {
+                        videos.add(o);
+                    }
                 }
             }
             videos.sort(Comparator.comparingLong((JsonObject v) -> v.get("createTime").getAsLong()).reversed());
@@ -194,11 +209,15 @@ class HomeRoutes {
                 subject.add("userId", v.get("userId"));
                 subject.add("nickname", v.get("userNickName"));
                 subject.add("avatar", v.get("userAvatar"));
-                item.addProperty("domainType", 1);
+                // 文章 domainType 2，看单 11（带视频数），视频 1
+                item.addProperty("domainType", v.has("questionType") ? 2 : v.has("isSecret") ? 11 : 1);
                 item.addProperty("type", 1);
                 item.add("subject", subject);
                 item.add("createTime", v.get("createTime"));
-                item.add("videoResponse", v);
+                if (v.has("isSecret")) {
+                    v.addProperty("videoCount", v.getAsJsonArray("videos").size());
+                }
+                item.add(v.has("questionType") ? "topicQuestionSolrDomain" : v.has("isSecret") ? "userFavoritesDomain" : "videoResponse", v);
                 list.add(item);
             }
             data.add("list", list);
@@ -261,7 +280,7 @@ class HomeRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : store.list("videos")) {
             JsonObject v = e.getAsJsonObject();
-            if (v.has("status") && v.get("status").getAsInt() == 1) {
+            if (v.has("status") && v.get("status").getAsInt() == 1 && v.has("isPub") && "1".equals(v.get("isPub").getAsString())) {
                 out.add(v);
             }
         }
@@ -284,6 +303,9 @@ class HomeRoutes {
             }
             if (!item.has("likeCount")) {
                 item.addProperty("likeCount", 0);
+            }
+            if (!item.has("tagGroupInfoList")) {
+                item.add("tagGroupInfoList", new JsonArray());
             }
             item.addProperty("isLike", req.userId != null && liked(req.userId, v.get("id").getAsString()));
             list.add(item);

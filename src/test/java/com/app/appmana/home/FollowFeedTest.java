@@ -73,7 +73,8 @@ public class FollowFeedTest extends HomeSupport {
         assertTrue(topics.getAdapter().getItemCount() > 0);
     }
 
-    /** 登录后：没有关注时显示空行；关注作者后刷新，显示其视频，滑到底加载下一页，点视频进详情 */
+    /** 登录后：没有关注时显示空行；关注作者后刷新，显示其视频、文章与看单，滑到底加载下一页，点视频进详情；
+     * 最后一页之后再上拉，仍能下拉刷新 */
     @Test
     public void followingAnAuthorFillsTheFeed() throws Exception {
         login(72);
@@ -89,6 +90,11 @@ public class FollowFeedTest extends HomeSupport {
             v.addProperty("title", "海风作品" + i);
             AppServer.store.list("videos").add(v);
         }
+        JsonObject playlist = AppServer.store.find("playlists", "id", "712").deepCopy();
+        playlist.addProperty("id", 9200);
+        playlist.addProperty("userId", 3);
+        playlist.addProperty("name", "海风的看单");
+        AppServer.store.list("playlists").add(playlist);
         list.scrollToPosition(0);
         idle();
         drag(list, 600);
@@ -100,6 +106,17 @@ public class FollowFeedTest extends HomeSupport {
         idle();
         drag(list, -600);
         SplashAdvertTest.await(() -> list.getAdapter().getItemCount() > rows);
+        assertEquals("航拍的夜间参数", RecommendFeedTest.text(row(list, v -> v.findViewById(R.id.tv_introduction) != null), R.id.tv_introduction));
+        assertEquals("海风的看单", RecommendFeedTest.text(row(list, v -> v.findViewById(R.id.fa_user_author) != null), R.id.fa_user_author));
+
+        int all = list.getAdapter().getItemCount();
+        list.scrollToPosition(all - 1);
+        idle();
+        drag(list, -600);
+        list.scrollToPosition(0);
+        idle();
+        drag(list, 600);
+        SplashAdvertTest.await(() -> list.getAdapter().getItemCount() < all);
 
         View first = row(list, v -> v.findViewById(R.id.gvv_video_foucs) != null);
         tap(first.findViewById(R.id.gvv_video_foucs));

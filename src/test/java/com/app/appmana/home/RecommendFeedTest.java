@@ -1,12 +1,15 @@
 package com.app.appmana.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ViewFlipper;
 import android.widget.TextView;
 
@@ -30,7 +33,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import appserver.AppServer;
 
@@ -51,15 +57,26 @@ public class RecommendFeedTest extends HomeSupport {
         return row(list, v -> v.findViewById(R.id.gvv_video) != null && text(v, R.id.fa_hm_hot_video_item_tv2).equals(title));
     }
 
-    /** 首页默认显示推荐：演讲、社群、热门视频；下拉刷新重载，滑到底加载下一页 */
+    static int icon(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    /** 首页默认显示推荐：演讲、社群（图、标题、数量不重叠）、热门视频（未公开的不出现，没有标签的不显示别的视频的标签）；
+     * 下拉刷新重载，滑到底加载下一页，最后一页之后再上拉，仍能下拉刷新 */
     @Test
     public void feedLoadsRefreshesAndPages() throws Exception {
         RecyclerView list = feed(main());
         assertEquals("航拍的构图", text(row(list, v -> v.findViewById(R.id.recy_speech) != null), R.id.tv_speech_title));
         String group = AppServer.store.list("topics").get(0).getAsJsonObject().get("title").getAsString();
-        assertEquals(group, text(row(list, v -> v.findViewById(R.id.fa_hm_group_item_title_tv) != null), R.id.fa_hm_group_item_title_tv));
+        View groupRow = row(list, v -> v.findViewById(R.id.fa_hm_group_item_title_tv) != null);
+        assertEquals(group, text(groupRow, R.id.fa_hm_group_item_title_tv));
+        assertTrue(groupRow.findViewById(R.id.fa_hm_group_item_title_tv).getLeft() >= groupRow.findViewById(R.id.fa_hm_group_item_iv).getRight());
+        assertTrue(groupRow.findViewById(R.id.fa_hm_group_item_member_tv).getTop() >= groupRow.findViewById(R.id.fa_hm_group_item_title_tv).getBottom());
+        assertTrue(groupRow.findViewById(R.id.fa_hm_group_item_member_tv).getLeft() >= groupRow.findViewById(R.id.fa_hm_group_item_event_tv).getRight());
         assertEquals(View.VISIBLE, row(list, v -> v.findViewById(R.id.gvv_video) != null).findViewById(R.id.rlReMemText).getVisibility());
         assertEquals("980", text(video(list, "雨夜霓虹街景"), R.id.fa_hm_hot_video_item_view_count));
+        assertThrows(AssertionError.class, () -> video(list, "未公开的样片"));
+        assertEquals("", text(video(list, "海浪慢镜头"), R.id.fa_hm_hot_video_item_list));
 
         int rows = list.getAdapter().getItemCount();
         for (int i = 0; i < 31; i++) {
@@ -79,6 +96,20 @@ public class RecommendFeedTest extends HomeSupport {
         drag(list, -600);
         SplashAdvertTest.await(() -> list.getAdapter().getItemCount() > page1);
         assertEquals(rows + 31, list.getAdapter().getItemCount());
+
+        list.scrollToPosition(rows + 30);
+        idle();
+        drag(list, -600);
+        JsonObject hot = AppServer.store.find("videos", "id", "111").deepCopy();
+        hot.addProperty("id", 9100);
+        hot.addProperty("viewCount", 99999);
+        hot.addProperty("title", "最热新作");
+        AppServer.store.list("videos").add(hot);
+        list.scrollToPosition(0);
+        idle();
+        drag(list, 600);
+        SplashAdvertTest.await(() -> list.getAdapter().getItemCount() > 4 && list.getAdapter().getItemCount() < rows + 31);
+        video(list, "最热新作");
     }
 
     /** 点赞需登录；登录后点赞提示成功，刷新后仍显示已赞 */
@@ -108,9 +139,11 @@ public class RecommendFeedTest extends HomeSupport {
         assertEquals(R.mipmap.comment_zan_active_icon, shadowOf(((android.widget.ImageView) liked.findViewById(R.id.iv_home_zan)).getDrawable()).getCreatedFromResId());
     }
 
-    /** 视频行：点画面进详情（带进度），点标题进详情，点作者进主页，分享弹出分享面板，静音开关记住 */
+    /** 视频行：点画面进详情（带进度），点标题进详情，点作者进主页，分享弹出分享面板；
+     * 声音开关：点一下声音与图标一起改变，之后绑定的行按记住的选择播放，再点一下静音 */
     @Test
     public void videoRowOpensDetailAuthorShareAndRemembersVoice() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         MainTabActivity main = main();
         RecyclerView list = feed(main);
         View row = video(list, "山谷云海航拍");
@@ -127,13 +160,26 @@ public class RecommendFeedTest extends HomeSupport {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
 
-        tap(((GVideoView) row.findViewById(R.id.gvv_video)).mControllerView.iv_audio_voice);
+        ImageView voice = ((GVideoView) row.findViewById(R.id.gvv_video)).mControllerView.iv_audio_voice;
+        assertEquals(R.mipmap.audio_off_icon, icon(voice));
+        tap(voice);
         assertTrue(SharedPreferencesUtil.getInstance().getBoolean("voice_open"));
-        tap(((GVideoView) row.findViewById(R.id.gvv_video)).mControllerView.iv_audio_voice);
+        assertEquals(R.mipmap.audio_open_icon, icon(voice));
+
+        // 之后绑定的行：停下时自动播放，有声，图标为开；点一下静音
+        GVideoView later = video(list, "老街手绘动画").findViewById(R.id.gvv_video);
+        list.smoothScrollBy(0, -1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(later.mMeidiaPlayer.isPlaying());
+        assertEquals(1f, shadowOf(later.mMeidiaPlayer).getLeftVolume(), 0);
+        assertEquals(R.mipmap.audio_open_icon, icon(later.mControllerView.iv_audio_voice));
+        tap(later.mControllerView.iv_audio_voice);
         assertEquals(false, SharedPreferencesUtil.getInstance().getBoolean("voice_open"));
+        assertEquals(0f, shadowOf(later.mMeidiaPlayer).getLeftVolume(), 0);
+        assertEquals(R.mipmap.audio_off_icon, icon(later.mControllerView.iv_audio_voice));
     }
 
-    /** 头部：轮播广告展示/点击上报并打开广告页，分类、直播打开各自页面，搜索框打开搜索；上传条需登录 */
+    /** 头部：轮播广告展示/点击上报并打开广告页，分类、直播打开各自页面，搜索框打开搜索；上传条需登录；演讲的“更多”打开演讲页 */
     @Test
     public void headerRowsOpenTheirPages() throws Exception {
         JsonObject advert = AppServer.store.find("adverts", "id", "7");
@@ -157,5 +203,7 @@ public class RecommendFeedTest extends HomeSupport {
 
         tap(row(list, v -> v.findViewById(R.id.iv_banner) != null).findViewById(R.id.iv_banner));
         next(main, PhoneLoginActivity.class);
+        tap(row(list, v -> v.findViewById(R.id.rlSpeechClick) != null).findViewById(R.id.rlSpeechClick));
+        assertEquals(AppServer.url() + "speech/list", next(main, CommonWebViewActivity.class).getStringExtra("groupUrl"));
     }
 }

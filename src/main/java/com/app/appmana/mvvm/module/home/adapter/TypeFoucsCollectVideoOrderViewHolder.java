@@ -153,6 +153,7 @@ class TypeFoucsCollectVideoOrderViewHolder extends MultiRecyclerViewHolder {
                 // 关闭声音
                 gvvVideo.mControllerView.iv_audio_voice.setImageResource(R.mipmap.audio_off_icon);
             }
+            gvvVideo.mControllerView.setVoiceOpen(SharedPreferencesUtil.getInstance().getBoolean("voice_open"));
 
             RequestOptions options = new RequestOptions().placeholder(R.mipmap.video_preloading_img)
                     .fallback(R.mipmap.video_preloading_img)

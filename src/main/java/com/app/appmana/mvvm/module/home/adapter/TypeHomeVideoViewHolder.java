@@ -174,13 +174,14 @@ public class TypeHomeVideoViewHolder extends MultiRecyclerViewHolder {
 
         String path = "https://video.media-host.example/" + FileUtils.getUTF8XMLString(data.hotVideoItemBean.filePath);
         gvvVideo.setVideoUrl(path);
-        // The speaker icon follows the shared voice_open flag, which the toggle below writes, so
-        // every row shows the last choice made in any row.
+        // The speaker icon, the sound and the switch follow the shared voice_open flag, which the
+        // toggle below writes, so a row bound later starts with the last choice made in any row.
         if (SharedPreferencesUtil.getInstance().getBoolean("voice_open")) {
             gvvVideo.mControllerView.iv_audio_voice.setImageResource(R.mipmap.audio_open_icon);
         } else {
             gvvVideo.mControllerView.iv_audio_voice.setImageResource(R.mipmap.audio_off_icon);
         }
+        gvvVideo.mControllerView.setVoiceOpen(SharedPreferencesUtil.getInstance().getBoolean("voice_open"));
 
         Glide.with(context).load(GlideUtils.getImageUrl(data.hotVideoItemBean.thumb)).into(gvvVideo.getCoverIv());
         gvvVideo.setOnPlayStateChangeListener(new GOnPlayStateChangeListener() {

@@ -141,6 +141,7 @@ public class TypeOtherVideoViewHolder extends MultiRecyclerViewHolder {
         } else {
             gvvVideo.mControllerView.iv_audio_voice.setImageResource(R.mipmap.audio_off_icon);
         }
+        gvvVideo.mControllerView.setVoiceOpen(SharedPreferencesUtil.getInstance().getBoolean("voice_open"));
 
         Glide.with(context).load(GlideUtils.getImageUrl(data.hotVideoItemBean.thumb)).into(gvvVideo.getCoverIv());
 

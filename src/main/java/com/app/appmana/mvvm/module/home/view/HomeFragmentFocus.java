@@ -106,11 +106,13 @@ public class HomeFragmentFocus extends BaseLazyFragment {
         mFreshLayout.setOnLoadMoreListener(new RefreshLayout.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // Without a next page the request is skipped and mPage stays put. hashNextPage
-                // starts false, so this does nothing until a follow reply says otherwise.
+                // Without a next page the request is skipped, mPage stays put and the footer is
+                // put away. hashNextPage starts false until a follow reply says otherwise.
                 if (hashNextPage) {
                     mPage++;
                     getVideoList();
+                } else {
+                    mFreshLayout.finishLoadMore(true, true);
                 }
             }
         });

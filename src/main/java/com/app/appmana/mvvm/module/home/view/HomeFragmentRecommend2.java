@@ -310,11 +310,10 @@ public class HomeFragmentRecommend2 extends BaseLazyFragment {
                 // request.
                 if (hasNextPage) {
                     initData2();
-
-                    // The footer is finished straight after the request is started, without
-                    // waiting for its response.
-                    mFreshLayout.finishLoadMore(true, true);
                 }
+                // The footer is finished straight after the request is started, without
+                // waiting for its response, and also when there is no next page.
+                mFreshLayout.finishLoadMore(true, true);
 
             }
         });
