@@ -161,9 +161,9 @@ class UserRoutes {
         return out;
     }
 
-    /** 文章，orderBy 1 按浏览数，否则按发布时间，均倒序 */
+    /** 文章（questionType 0，不含提问），orderBy 1 按浏览数，否则按发布时间，均倒序 */
     private static JsonArray articles(long id, String order) {
-        List<JsonObject> all = select("articles", a -> a.get("userId").getAsLong() == id);
+        List<JsonObject> all = select("articles", a -> a.get("userId").getAsLong() == id && num(a, "questionType") == 0);
         all.sort(Comparator.comparingLong((JsonObject a) -> -num(a, "1".equals(order) ? "viewCount" : "createTime")));
         JsonArray out = new JsonArray();
         for (JsonObject a : all) {

@@ -38,15 +38,17 @@ public class MyListsTest extends PcSupport {
         assertEquals("Street Walk", ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
 
         click(main, R.id.tv_follow);
-        rows(next(main, PchMyFollowsActivity.class), 1);
+        whole(rows(next(main, PchMyFollowsActivity.class), 1).findViewById(R.id.btn_unfollow));
 
-        // 粉丝页的关注按钮：取消关注后再关注
+        // 粉丝页的关注按钮：取消关注后再关注，字都显示完整
         click(main, R.id.tv_fans);
         RecyclerView fans = rows(next(main, PchMyFansActivity.class), 1);
         assertEquals("已关注", ((TextView) fans.findViewById(R.id.btn_unfollow)).getText().toString());
-        fans.findViewById(R.id.btn_unfollow).performClick();
+        whole(fans.findViewById(R.id.btn_unfollow));
+        tap(fans.findViewById(R.id.btn_unfollow));
         SplashAdvertTest.await(() -> follow(42, 41) == null && fans.findViewById(R.id.btn_follow).getVisibility() == android.view.View.VISIBLE);
-        fans.findViewById(R.id.btn_follow).performClick();
+        whole(fans.findViewById(R.id.btn_follow));
+        tap(fans.findViewById(R.id.btn_follow));
         SplashAdvertTest.await(() -> follow(42, 41) != null);
 
         // 菜单“我的收藏”：收藏的视频

@@ -1,6 +1,7 @@
 package com.app.appmana.pc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -66,6 +67,15 @@ public abstract class PcSupport {
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** 控件上的字整个显示：画笔量出的字宽、字号 1.45 倍的行高（中文字体的上下伸，测试中画笔量不出行高）放得进去掉内边距后的区域 */
+    public static void whole(View view) {
+        TextView label = (TextView) view;
+        assertTrue(label.getText() + " 宽", label.getPaint().measureText(label.getText().toString())
+                <= label.getWidth() - label.getCompoundPaddingLeft() - label.getCompoundPaddingRight());
+        assertTrue(label.getText() + " 高", 1.45f * label.getTextSize()
+                <= label.getHeight() - label.getCompoundPaddingTop() - label.getCompoundPaddingBottom());
     }
 
     static String text(Activity activity, int id) {

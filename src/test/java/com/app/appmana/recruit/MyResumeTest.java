@@ -1,10 +1,12 @@
 package com.app.appmana.recruit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.app.appmana.R;
 import com.app.appmana.SplashAdvertTest;
@@ -16,6 +18,8 @@ import com.app.appmana.mvvm.module.personal_center.ui.ResumeAddProjectDesActivit
 import com.app.appmana.mvvm.module.personal_center.ui.ResumeAddProjectExeActivity;
 import com.app.appmana.mvvm.module.personal_center.ui.ResumeAddProjectNameActivity;
 import com.app.appmana.mvvm.module.personal_center.ui.ResumeAddProjectRoleActivity;
+import com.app.appmana.mvvm.module.publish.view.UpdateUserInfoActivity;
+import com.app.appmana.ui.widget.dialog.CommonWithMessageDialog;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import appserver.AppServer;
 
@@ -86,6 +91,13 @@ public class MyResumeTest extends RecruitSupport {
         tap(resume.findViewById(R.id.ll_production));
         Intent request = started(resume);
         ResumeAddProductionActivity works = open(request, ResumeAddProductionActivity.class);
+        // 没有头像：上传前请用户先完善资料，确定则去资料页
+        tap(works.findViewById(R.id.btn_upload));
+        SplashAdvertTest.await(() -> ShadowDialog.getLatestDialog() instanceof CommonWithMessageDialog);
+        View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(((TextView) ask.findViewById(R.id.dialog_message)).getText().toString().contains("完善"));
+        tap(ask.findViewById(R.id.dialog_sure));
+        assertEquals(UpdateUserInfoActivity.class.getName(), started(works).getComponent().getClassName());
         View row = await(works.findViewById(R.id.recycler_video), "毕业短片");
         while (row.getId() != R.id.ll_click) {
             row = (View) row.getParent();

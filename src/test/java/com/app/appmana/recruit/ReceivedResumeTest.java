@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,6 +15,7 @@ import com.app.appmana.R;
 import com.app.appmana.SplashAdvertTest;
 import com.app.appmana.mvvm.module.personal_center.fragment.ReceiveResumeAllFragment;
 import com.app.appmana.mvvm.module.personal_center.fragment.ReceiveResumeContactFragment;
+import com.app.appmana.mvvm.module.personal_center.fragment.ReceiveResumeImproperFragment;
 import com.app.appmana.mvvm.module.personal_center.view.ReceiveLineResumeActivity;
 import com.app.appmana.mvvm.module.personal_center.view.ReceiveResumeAccessoryActivity;
 import com.app.appmana.mvvm.module.personal_center.view.ReceiveResumeActivity;
@@ -40,6 +42,12 @@ public class ReceivedResumeTest extends RecruitSupport {
         ReceiveResumeActivity resumes = next(main, ReceiveResumeActivity.class);
         View all = page(resumes, ReceiveResumeAllFragment.class);
         await(all, "周二 · 摄影助理");
+        // 行上写着“不合适”的投递就在“不合适”页
+        View fresh = (View) await(all, "林一 · 视频剪辑师").getParent().getParent().getParent().getParent();
+        assertEquals(resumes.getString(R.string.inappropriate), ((TextView) fresh.findViewById(R.id.tv_status)).getText().toString());
+        tap(await(resumes.findViewById(R.id.tab_layout), resumes.getString(R.string.inappropriate)));
+        await(page(resumes, ReceiveResumeImproperFragment.class), "林一 · 视频剪辑师");
+        tap(await(resumes.findViewById(R.id.tab_layout), resumes.getString(R.string.resume_all)));
 
         tap(await(all, "林一 · 视频剪辑师"));
         ReceiveLineResumeActivity line = next(resumes, ReceiveLineResumeActivity.class);

@@ -39,6 +39,7 @@ public class RecruitJobsTest extends RecruitSupport {
         RecruitMineActivity hub = Robolectric.buildActivity(RecruitMineActivity.class).setup().get();
         tap(hub.findViewById(R.id.ll_my_jobs));
         UserRecruitWorkActivity mine = next(hub, UserRecruitWorkActivity.class);
+        assertEquals("我发布的职位", text(mine, R.id.tv_title));
         RecyclerView list = mine.findViewById(R.id.recycler_recruit);
         await(list, "视频剪辑师");
         assertEquals(10, list.getAdapter().getItemCount());

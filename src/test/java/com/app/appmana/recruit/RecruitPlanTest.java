@@ -14,7 +14,6 @@ import com.app.appmana.SplashAdvertTest;
 import com.app.appmana.mvvm.module.personal_center.view.RecruitMineActivity;
 import com.app.appmana.mvvm.module.personal_center.view.RecruitSetMenuActivity;
 import com.app.appmana.mvvm.module.webview.CommonWebViewActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,21 +55,21 @@ public class RecruitPlanTest extends RecruitSupport {
         dialogShows(plans.getString(R.string.recruit_upgrade_dialog));
     }
 
-    /** 当前套餐还有未用的职位数时，不能再买新套餐 */
+    /** 当前套餐还有未用的职位数时（远山文化：剩 2 个），不能再买新套餐 */
     @Test
     public void planWithUnusedPostsCannotBuyAnother() throws Exception {
-        JsonObject current = AppServer.store.find("recruitUserMenus", "userId", "71");
-        current.addProperty("remainCount", 2);
-        try {
-            login(71);
-            RecruitSetMenuActivity plans = Robolectric.buildActivity(RecruitSetMenuActivity.class).setup().get();
-            await(plans.findViewById(R.id.recycler_menu), "高级版");
-            tap(plans.findViewById(R.id.btn_buy_c));
-            dialogShows(plans.getString(R.string.recruit_no_count_dialog));
-            assertNull(shadowOf(plans).getNextStartedActivity());
-        } finally {
-            current.addProperty("remainCount", 0);
-        }
+        login(74);
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        tap(main.findViewById(R.id.act_main_tab_mine));
+        tap(await(main.getWindow().getDecorView(), main.getString(R.string.pci_recruit)));
+        RecruitMineActivity hub = next(main, RecruitMineActivity.class);
+        await(hub.findViewById(R.id.fl_menu), "剩余 2 / 共 3 个职位");
+        tap(hub.findViewById(R.id.ll_set_menu));
+        RecruitSetMenuActivity plans = next(hub, RecruitSetMenuActivity.class);
+        await(plans.findViewById(R.id.recycler_menu), "高级版");
+        tap(plans.findViewById(R.id.btn_buy_c));
+        dialogShows(plans.getString(R.string.recruit_no_count_dialog));
+        assertNull(shadowOf(plans).getNextStartedActivity());
     }
 
     /** 某个显示中的对话框里有 text */

@@ -1,11 +1,13 @@
 package com.app.appmana.user;
 
 import static com.app.appmana.pc.PcSupport.tap;
+import static com.app.appmana.pc.PcSupport.whole;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,6 +53,7 @@ public class UserHomeTest extends UserSupport {
     public void homeShowsEachSectionAndAWorkPlaysFromThere() throws Exception {
         UserInfoActivity page = openUser(11L, UserInfoActivity.class);
         RecyclerView home = page.findViewById(R.id.fa_user_info_home_rc);
+        whole(page.findViewById(R.id.act_user_info_follow));
         await(() -> home.getAdapter().getItemCount() == 8);
         // 作品 12、文章 2、参与的直播 1、创建的看单 1（私密的不算）、收藏的看单 1、赞过的视频 2、话题 1、活动 1
         assertEquals("12", text(row(home, 0), R.id.frag_user_info_home_one_title_count));
@@ -87,8 +90,14 @@ public class UserHomeTest extends UserSupport {
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
         // 12 个作品与“没有更多”行
         await(() -> videos.getAdapter().getItemCount() == 13);
+        // 第二页的作品从它自己播放
+        tap(row(videos, 11).findViewById(R.id.ll_click));
+        assertEquals("云岭纪行 01", playing(page, 11));
         // 最热：播放最多的在前，点开从它播放
-        tap(scroll.findViewById(R.id.fa_home_common_switch));
+        ViewGroup order = scroll.findViewById(R.id.fa_home_common_switch);
+        whole(order.getChildAt(0));
+        whole(order.getChildAt(1));
+        tap(order);
         await(() -> "云岭纪行 03".equals(text(row(videos, 0), R.id.fa_user_info_video_item_tv2)));
         tap(row(videos, 0).findViewById(R.id.ll_click));
         assertEquals("云岭纪行 03", playing(page, 0));

@@ -59,6 +59,9 @@ public class UserListsTest extends UserSupport {
 
     @Test
     public void articlesTabSortsAndOpensAnArticle() throws Exception {
+        // 提问不在文章标签里
+        AppServer.store.list("articles").add(com.google.gson.JsonParser.parseString(
+                "{\"id\": \"1123\", \"userId\": 11, \"questionType\": 1, \"title\": \"高原怎么防起雾？\", \"createTime\": 1765300000000}"));
         UserInfoActivity page = openUser(11L, UserInfoActivity.class);
         showTab(page, 2);
         View tab = page.findViewById(R.id.tvAticle_count).getRootView();
@@ -89,6 +92,10 @@ public class UserListsTest extends UserSupport {
         login(1L);
         tap(topic.findViewById(R.id.fa_user_info_dynamic_three_item_btn));
         await(() -> "已关注".equals(text(row(feed, 1), R.id.fa_user_info_dynamic_three_item_btn)));
+        // 已关注的灰字在它的底色上看得清
+        android.widget.TextView followed = row(feed, 1).findViewById(R.id.fa_user_info_dynamic_three_item_btn);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(followed.getCurrentTextColor(),
+                ((android.graphics.drawable.GradientDrawable) followed.getBackground()).getColor().getDefaultColor()) > 2.5);
         assertTrue(AppServer.store.find("topics", "id", "1141").getAsJsonArray("members").contains(new JsonPrimitive(1)));
         tap(row(feed, 1).findViewById(R.id.fa_user_info_dynamic_three_item_btn));
         await(() -> !AppServer.store.find("topics", "id", "1141").getAsJsonArray("members").contains(new JsonPrimitive(1)));

@@ -109,7 +109,7 @@ public class UserDouyinVideoActivity extends BaseActivity {
                         adapter.notifyItemRangeInserted(start, list.size() - start);
                         if (mPage < morePage && hasNextPage) {
                             load(mPage + 1);
-                        } else if (mCurrent < 0 && !list.isEmpty()) {
+                        } else if (page <= morePage && !list.isEmpty()) {
                             int position = Math.min(startPosition, list.size() - 1);
                             viewPager.setCurrentItem(position, false);
                             viewPager.post(() -> play(viewPager.getCurrentItem()));

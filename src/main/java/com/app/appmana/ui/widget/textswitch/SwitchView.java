@@ -44,7 +44,8 @@ public class SwitchView extends LinearLayout {
         TextView tv = new TextView(getContext());
         tv.setText(text);
         tv.setGravity(Gravity.CENTER);
-        tv.setPadding(24, 8, 24, 8);
+        int pad = (int) (12 * getResources().getDisplayMetrics().density);
+        tv.setPadding(pad, 0, pad, 0);
         addView(tv, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         return tv;
     }

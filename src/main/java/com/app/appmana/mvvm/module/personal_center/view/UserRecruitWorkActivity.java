@@ -24,7 +24,7 @@ public class UserRecruitWorkActivity extends BaseActivity {
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.recruit_job_work));
+        ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.my_recruit_jobs));
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
         long userId = getIntent().getLongExtra("userId", getUser_id());
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, UserRecruitWorkFragment.newInstance(userId)).commit();
