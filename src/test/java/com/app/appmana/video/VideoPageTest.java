@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -167,6 +168,9 @@ public class VideoPageTest extends VideoSupport {
         VideoDetailActivity a = open(211);
         RecyclerView creators = a.findViewById(R.id.rv_creator);
         SplashAdvertTest.await(() -> row(creators, "海风") != null);
+        // 介绍图下载后显示
+        ViewGroup intro = a.findViewById(R.id.rv_introduce);
+        SplashAdvertTest.await(() -> intro.getChildCount() > 0 && ((ImageView) intro.getChildAt(0).findViewById(R.id.fa_video_introduce_img)).getDrawable() != null);
         assertNotNull(find(a.findViewById(R.id.rv_topic), "航拍爱好者"));
         View follow = row(creators, "海风").findViewById(R.id.act_video_creator_item_btn);
         follow.performClick();

@@ -5,6 +5,7 @@
 package com.luck.picture.lib.widget.longimage;
 
 import android.content.Context;
+import android.graphics.BitmapFactory;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
@@ -20,7 +21,8 @@ public class SubsamplingScaleImageView extends ImageView {
     }
 
     public void setImage(ImageSource source, ImageViewState state) {
-        setImageURI(source.uri);
+        // decodes the file itself, as the library does
+        setImageBitmap(BitmapFactory.decodeFile(source.uri.getPath()));
     }
 
     public void setMinimumScaleType(int scaleType) {
