@@ -1,7 +1,9 @@
 // Stand-in for the PictureSelector media picker (not served with the app's members): its screen
 // hands the choice to the device's own picker (ACTION_GET_CONTENT for images or videos) and returns
-// the picked items as LocalMedia (content address as path, pixel size, and for compress(true) a
-// JPEG copy of images over the size threshold as compressPath).
+// the picked items as LocalMedia: like the library does with a content address, each item is copied
+// into the app's cache (named after the address's last segment) and that file's path is the path;
+// the pixel size is read from the copy, and for compress(true) a JPEG copy of images over the size
+// threshold is the compressPath.
 package com.luck.picture.lib;
 
 import android.app.Activity;
@@ -19,6 +21,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 
 public class PictureSelectorActivity extends Activity {
@@ -64,26 +68,26 @@ public class PictureSelectorActivity extends Activity {
     }
 
     private LocalMedia media(Uri uri) throws Exception {
+        File copy = new File(getCacheDir(), new File(uri.getPath()).getName());
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            Files.copy(in, copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
         LocalMedia media = new LocalMedia();
-        media.setPath(uri.toString());
+        media.setPath(copy.getPath());
         if (video) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            retriever.setDataSource(this, uri);
+            retriever.setDataSource(copy.getPath());
             media.setWidth(Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)));
             media.setHeight(Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)));
             retriever.release();
             return media;
         }
-        byte[] bytes;
-        try (InputStream in = getContentResolver().openInputStream(uri)) {
-            bytes = in.readAllBytes();
-        }
-        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        Bitmap bitmap = BitmapFactory.decodeFile(copy.getPath());
         media.setWidth(bitmap.getWidth());
         media.setHeight(bitmap.getHeight());
         media.setCompressPath(media.getPath());
         if (getIntent().getBooleanExtra(EXTRA_COMPRESS, false)
-                && bytes.length > getIntent().getIntExtra(EXTRA_MIN_COMPRESS_KB, 100) * 1024L) {
+                && copy.length() > getIntent().getIntExtra(EXTRA_MIN_COMPRESS_KB, 100) * 1024L) {
             File out = new File(getCacheDir(), "compress_" + System.nanoTime() + ".jpg");
             try (FileOutputStream stream = new FileOutputStream(out)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
