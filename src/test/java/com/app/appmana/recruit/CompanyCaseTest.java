@@ -6,9 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -17,12 +18,14 @@ import android.widget.TextView;
 import com.app.appmana.R;
 import com.app.appmana.SplashAdvertTest;
 import com.app.appmana.MainTabActivity;
+import com.app.appmana.mvvm.ChooseTagsActivity;
 import com.app.appmana.mvvm.module.personal_center.view.ComPhotoTypeFragment;
 import com.app.appmana.mvvm.module.personal_center.view.CompanyCaseActivity;
 import com.app.appmana.mvvm.module.personal_center.view.RecruitMineActivity;
-import com.google.gson.JsonObject;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
+import com.app.appmana.mvvm.module.publish.UploadActivity;
+import com.app.appmana.mvvm.module.publish.view.PublishCompleteActivity;
+import com.app.appmana.search.PublishVideoTest;
+import com.app.appmana.ui.widget.flowlayout.TagFlowLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,13 +35,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -48,7 +50,7 @@ import appserver.AppServer;
 public class CompanyCaseTest extends RecruitSupport {
     private final List<ActivityController<CompanyCaseActivity>> opened = new ArrayList<>();
 
-    /** 我的 - 招聘管理 - 案例图片：选图（选图页由测试作答），上传七牛，填标题，保存；再进来图片与标题仍在 */
+    /** 我的 - 招聘管理 - 案例图片：选图（设备的选择器以 content 地址作答），上传七牛，填标题，保存；再进来图片与标题仍在 */
     @Test
     public void pickedPhotoIsUploadedTitledAndSaved() throws Exception {
         RecruitMineActivity hub = hub();
@@ -82,47 +84,52 @@ public class CompanyCaseTest extends RecruitSupport {
         assertTrue(cases.isFinishing());
     }
 
-    /** 案例视频：从自己的作品中勾选，保存；再进来仍是选中 */
+    /** 案例视频：在案例页上传视频（设备的选择器以 content 地址作答，上传，选标签，发布），再从自己的作品中勾选它保存；再进来仍是选中 */
     @Test
-    public void ownVideoPickedAsCaseVideo() throws Exception {
-        JsonObject video = new JsonObject();
-        video.addProperty("id", 7101);
-        video.addProperty("userId", 71);
-        video.addProperty("title", "光年品牌宣传片");
-        video.addProperty("thumb", "");
-        video.addProperty("duration", 60);
-        video.addProperty("createTime", 1765000000000L);
-        video.addProperty("isPub", "1");
-        AppServer.store.list("videos").add(video);
+    public void uploadedVideoPickedAsCaseVideo() throws Exception {
+        AppServer.store.find("users", "id", "71").addProperty("avatar", "avatar/71.png");
         RecruitMineActivity hub = hub();
         CompanyCaseActivity cases = cases(hub, R.id.ll_case_video);
-        tap(check(cases));
-        tap(cases.findViewById(R.id.tv_right_text));
-        SplashAdvertTest.await(cases::isFinishing);
-        assertTrue(AppServer.store.find("recruitCompanies", "userId", "71").get("caseVideo").getAsString().contains("\"path\":7101"));
+        tap(cases.findViewById(R.id.btn_upload));
+        String copy = new File(cases.getCacheDir(), "44").getPath();
+        ShadowMediaMetadataRetriever.addMetadata(copy, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1920");
+        ShadowMediaMetadataRetriever.addMetadata(copy, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1080");
+        PublishVideoTest.pickOnDevice(cases, started(cases), Uri.parse("content://media/external/video/media/44"), "case-clip".getBytes());
+        UploadActivity upload = next(cases, UploadActivity.class);
+        ((EditText) upload.findViewById(R.id.et_title)).setText("光年品牌宣传片");
+        await(upload.findViewById(R.id.tv_upload_progress), upload.getString(R.string.upload_video_done));
+        tap(upload.findViewById(R.id.btn_next));
+        ChooseTagsActivity choose = next(upload, ChooseTagsActivity.class);
+        TagFlowLayout industry = choose.findViewById(R.id.frag_hangye_tag);
+        SplashAdvertTest.await(() -> industry.getChildCount() > 1);
+        tap(industry.getChildAt(0));
+        tap(choose.findViewById(R.id.btn_submit));
+        String videoId = next(choose, PublishCompleteActivity.class).getIntent().getStringExtra("videoId");
+        // 发布完成关掉了案例页，系统随后销毁它（它不再收保存消息）
+        assertTrue(cases.isFinishing());
+        opened.remove(0).pause().stop().destroy();
+
+        CompanyCaseActivity again = cases(hub, R.id.ll_case_video);
+        tap(check(again));
+        tap(again.findViewById(R.id.tv_right_text));
+        SplashAdvertTest.await(again::isFinishing);
+        assertTrue(AppServer.store.find("recruitCompanies", "userId", "71").get("caseVideo").getAsString().contains("\"path\":" + videoId));
 
         assertTrue(check(cases(hub, R.id.ll_case_video)).isChecked());
     }
 
-    /** 点添加图片，选图页（由测试作答）交回一张图，等它上传完：页面记下本地路径对应的网址（保存只带已上传的图片） */
+    /** 点添加图片，选图页交给设备的选择器，设备以 content 地址交回一张图，等它上传完：页面记下缓存副本路径对应的网址（保存只带已上传的图片） */
     private static void pickPhoto(CompanyCaseActivity cases) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(cases.findViewById(R.id.choose_pic));
-        Intent pick = started(cases);
-        assertEquals("com.luck.picture.lib.PictureSelectorActivity", pick.getComponent().getClassName());
-
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "case.jpg");
-        Files.write(photo.toPath(), "case-photo-bytes".getBytes());
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setCompressPath(photo.getPath());
-        shadowOf(cases).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
+        PublishVideoTest.pickOnDevice(cases, started(cases), Uri.parse("content://media/external/images/media/43"), "case-photo-bytes".getBytes());
+        String copy = new File(cases.getCacheDir(), "43").getPath();
         Field urls = ComPhotoTypeFragment.class.getDeclaredField("mapImages");
         urls.setAccessible(true);
         Object page = cases.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ComPhotoTypeFragment).findFirst().get();
         SplashAdvertTest.await(() -> {
             try {
-                return ((Map<?, ?>) urls.get(page)).containsKey(photo.getPath());
+                return ((Map<?, ?>) urls.get(page)).containsKey(copy);
             } catch (IllegalAccessException e) {
                 throw new AssertionError(e);
             }
