@@ -34,6 +34,7 @@ import com.app.appmana.utils.BusinessUtils;
 import com.app.appmana.utils.Utils;
 import com.app.appmana.utils.tool.ToastUtils;
 import com.app.appmana.view.video.SwitchVideoModel;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -187,7 +188,7 @@ public class BangOrderChildFragment extends BaseFragment {
      */
     private void play(int position) {
         BangOrderChildPagerAdapter.ViewHolder holder = holder(position);
-        if (holder == null || position >= mList.size() || isHidden()) {
+        if (holder == null || position >= mList.size() || isHidden() || !isResumed()) {
             return;
         }
         HomeDouyinBangOrderBean.HomeDouyinBangOrderInfo info = mList.get(position);
@@ -329,6 +330,20 @@ public class BangOrderChildFragment extends BaseFragment {
         if (hidden && holder != null) {
             holder.video_view.onVideoPause();
         } else if (!hidden) {
+            play(viewpager2.getCurrentItem());
+        }
+    }
+
+    /**
+     * 榜单页重新显示（从别的页面返回、从首页别的页切回）：播过的这条接着播，没播过的从头播
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        BangOrderChildPagerAdapter.ViewHolder holder = holder(viewpager2.getCurrentItem());
+        if (holder != null && GSYVideoManager.instance().listener() == holder.video_view) {
+            holder.video_view.onVideoResume();
+        } else {
             play(viewpager2.getCurrentItem());
         }
     }

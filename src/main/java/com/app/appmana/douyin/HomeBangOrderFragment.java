@@ -91,9 +91,9 @@ public class HomeBangOrderFragment extends BaseFragment implements Observer {
         // "tabPosition" key must match the one written there. This value only reaches
         // BangOrderChildFragment; it does not choose the starting tab.
         currentTab = getArguments().getInt("tabPosition");
-        // Children are added to the parent's manager, so the tags "Fragment1" to "Fragment3" are
-        // looked up in that shared manager by hideFragments.
-        fragmentManager = getParentFragmentManager();
+        // Children are added to this fragment's own manager, so they resume only while this page
+        // does; hideFragments looks up the tags "Fragment1" to "Fragment3" there.
+        fragmentManager = getChildFragmentManager();
 
         ll_week.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -62,7 +62,7 @@ public abstract class HomeSupport {
     }
 
     /** 在控件上竖直拖动 dy 像素（正数下拉刷新，从底部起手以避开顶部的轮播；负数上拉加载） */
-    static void drag(View view, int dy) {
+    public static void drag(View view, int dy) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() * (dy > 0 ? 0.9f : 0.5f);

@@ -1,9 +1,9 @@
 package com.app.appmana.rank;
 
+import static com.app.appmana.home.HomeSupport.tap;
 import static com.app.appmana.rank.RankingTest.await;
 import static com.app.appmana.rank.RankingTest.current;
 import static com.app.appmana.rank.RankingTest.page;
-import static com.app.appmana.rank.RankingTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,7 +49,7 @@ public class FullScreenTest {
         page(activity, 1).video_view.seekTo(12_000);
         await(() -> GSYVideoManager.instance().getCurrentPosition() >= 12_000);
 
-        tap(activity, page(activity, 1).iv_full_screen);
+        tap(page(activity, 1).iv_full_screen);
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         Intent intent = started.intent;
         assertEquals(FullScreenActivity.class.getName(), intent.getComponent().getClassName());

@@ -1,5 +1,6 @@
 package com.app.appmana.rank;
 
+import static com.app.appmana.home.HomeSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,17 +14,18 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.app.appmana.MainTabActivity;
 import com.app.appmana.R;
 import com.app.appmana.douyin.BangOrderChildPagerAdapter;
-import com.app.appmana.douyin.HomeBangOrderFragment;
+import com.app.appmana.home.HomeSupport;
 import com.app.appmana.mvvm.module.login.view.PhoneLoginActivity;
 import com.app.appmana.mvvm.module.user.view.UserInfoActivity;
 import com.app.appmana.mvvm.module.video.VideoDetailActivity;
 import com.app.appmana.utils.tool.SPUtils;
+import com.google.android.material.tabs.TabLayout;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import org.junit.Before;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import appserver.AppServer;
@@ -54,18 +57,6 @@ public class RankingTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
         assertTrue(done.getAsBoolean());
-    }
-
-    /** 以真实的点按（按下、抬起）点在视图中央 */
-    static void tap(Activity activity, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        View root = activity.getWindow().getDecorView();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** 按住 view 在宽度 from 处，水平拖到 to 处松手 */
@@ -111,17 +102,27 @@ public class RankingTest {
         return out;
     }
 
-    static AppCompatActivity openRankings() throws Exception {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, HomeBangOrderFragment.newInstance(0)).commitNow();
+    static ActivityController<MainTabActivity> launch;
+
+    /** 启动首页（默认显示推荐）：榜单页在旁边加载好却不播；点“榜单”页签后才播第一条 */
+    static MainTabActivity openRankings() throws Exception {
+        launch = Robolectric.buildActivity(MainTabActivity.class).setup().visible();
+        MainTabActivity activity = launch.get();
         await(() -> current(activity) != null && current(activity).getAdapter().getItemCount() == 3 && page(activity, 0) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertFalse(GSYVideoManager.instance().isPlaying());
+        // 点“榜单”页签；没有绘制，翻页动画由这里推动
+        tap(((TabLayout) activity.findViewById(R.id.tab_frag_home)).getTabAt(2).view);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        activity.findViewById(R.id.viewpager_frag_home).computeScroll();
+        activity.findViewById(R.id.viewpager_frag_home).computeScroll();
+        await(() -> GSYVideoManager.instance().listener() == page(activity, 0).video_view && GSYVideoManager.instance().isPlaying());
         return activity;
     }
 
     @Test
     public void weekAndMonthRankingsPlayFollowLikeShareAndDownload() throws Exception {
-        AppCompatActivity activity = openRankings();
+        MainTabActivity activity = openRankings();
         // 本周：302、301、304 按得分排名，第一条自动播放
         BangOrderChildPagerAdapter.ViewHolder first = page(activity, 0);
         assertEquals("1", first.tv_num.getText().toString());
@@ -135,48 +136,57 @@ public class RankingTest {
         await(() -> GSYVideoManager.instance().getCurrentPosition() >= 29_000);
 
         // 点画面暂停，再点继续
-        tap(activity, first.video_view);
+        tap(first.video_view);
         assertFalse(GSYVideoManager.instance().isPlaying());
-        tap(activity, first.video_view);
+        tap(first.video_view);
         assertTrue(GSYVideoManager.instance().isPlaying());
 
         // 未登录时关注去登录；登录后关注成功、按钮隐藏
-        tap(activity, first.btn_guanzhu);
+        tap(first.btn_guanzhu);
         assertEquals(PhoneLoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         SPUtils.setLong("USER_ID", 1L);
         SPUtils.setString("token", AppServer.store.login(1));
-        tap(activity, first.btn_guanzhu);
+        tap(first.btn_guanzhu);
         await(() -> first.btn_guanzhu.getVisibility() == View.GONE);
         assertTrue(AppServer.store.list("follows").toString().contains("{\"followerId\":1,\"userId\":3}"));
 
-        // 点赞：数字来自服务器
-        tap(activity, first.ll_zan);
+        // 点赞（在周/月/总榜单栏之下）：数字来自服务器
+        int[] bar = new int[2], zan = new int[2];
+        activity.findViewById(R.id.ll_bang).getLocationInWindow(bar);
+        first.ll_zan.getLocationInWindow(zan);
+        assertTrue(zan[1] >= bar[1] + activity.findViewById(R.id.ll_bang).getHeight());
+        tap(first.ll_zan);
         await(() -> first.tv_zan_text_counts.getText().toString().equals("89"));
 
         // 分享面板
-        tap(activity, first.ll_share);
+        tap(first.ll_share);
         assertTrue(android.view.WindowManagerGlobal.getInstance().getWindowViews().stream()
                 .anyMatch(v -> v.findViewById(R.id.pop_share_down) != null && v.isShown()));
         activity.getWindow().getDecorView().post(() -> { });
 
-        // 作者页、视频页
-        tap(activity, first.tv_name);
+        // 作者页：离开时暂停，返回后接着播
+        tap(first.tv_name);
         Intent author = shadowOf(activity).getNextStartedActivity();
         assertEquals(UserInfoActivity.class.getName(), author.getComponent().getClassName());
         assertEquals(3L, author.getLongExtra("userId", 0));
-        tap(activity, first.tv_introduction);
+        launch.pause().stop();
+        assertFalse(GSYVideoManager.instance().isPlaying());
+        long left = GSYVideoManager.instance().getCurrentPosition();
+        launch.restart().resume();
+        await(() -> GSYVideoManager.instance().isPlaying() && GSYVideoManager.instance().getCurrentPosition() > left);
+        tap(first.tv_introduction);
         assertEquals(VideoDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // 翻到第二条（301，允许下载）：下载交给系统下载
         current(activity).setCurrentItem(1, false);
         await(() -> page(activity, 1) != null && page(activity, 1).tv_download.isShown());
-        tap(activity, page(activity, 1).tv_download);
+        tap(page(activity, 1).tv_download);
         DownloadManager dm = (DownloadManager) activity.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(dm).getRequestCount());
         assertTrue(shadowOf(shadowOf(dm).getRequest(0)).getUri().toString().endsWith("files/video/301_1080P.mp4"));
 
         // 本月榜单：301 第一
-        tap(activity, activity.findViewById(R.id.tv_text_month_2));
+        tap(activity.findViewById(R.id.tv_text_month_2));
         await(() -> current(activity).getAdapter().getItemCount() == 5 && page(activity, 0) != null);
         assertTrue(page(activity, 0).tv_introduction.getText().toString().startsWith("城市天际线延时"));
     }
@@ -184,20 +194,24 @@ public class RankingTest {
     /** 角标取最靠前的上榜时段；只有一路清晰度的视频也能绑定、播放；总榜按总分排名 */
     @Test
     public void badgesFollowTheBestPeriodAndSingleSourceVideosPlay() throws Exception {
-        AppCompatActivity activity = openRankings();
-        tap(activity, activity.findViewById(R.id.tv_text_month_2));
+        MainTabActivity activity = openRankings();
+        tap(activity.findViewById(R.id.tv_text_month_2));
         await(() -> current(activity).getAdapter().getItemCount() == 5 && page(activity, 0) != null);
-        current(activity).setCurrentItem(1, false);
-        await(() -> page(activity, 1) != null);
+        // 上滑一页播第二条，再滑三页播第五条
+        HomeSupport.drag(current(activity), -200);
+        await(() -> page(activity, 1) != null && GSYVideoManager.instance().listener() == page(activity, 1).video_view);
         assertTrue(page(activity, 1).tv_introduction.getText().toString().startsWith("雪山日照金山"));
         assertEquals("月榜 TOP30", page(activity, 1).tvBangDan.getText().toString());
 
-        current(activity).setCurrentItem(4, false);
-        await(() -> page(activity, 4) != null && GSYVideoManager.instance().listener() == page(activity, 4).video_view
-                && GSYVideoManager.instance().isPlaying());
+        for (int i = 2; i <= 4; i++) {
+            HomeSupport.drag(current(activity), -200);
+            int at = i;
+            await(() -> page(activity, at) != null && GSYVideoManager.instance().listener() == page(activity, at).video_view
+                    && GSYVideoManager.instance().isPlaying());
+        }
         assertEquals("5", page(activity, 4).tv_num.getText().toString());
 
-        tap(activity, activity.findViewById(R.id.tv_text_3));
+        tap(activity.findViewById(R.id.tv_text_3));
         await(() -> current(activity).getAdapter().getItemCount() == 5 && page(activity, 0) != null);
         assertTrue(page(activity, 0).tv_introduction.getText().toString().startsWith("Night Market Walk"));
         assertEquals("周榜 TOP10", page(activity, 0).tvBangDan.getText().toString());
