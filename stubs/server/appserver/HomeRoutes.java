@@ -242,7 +242,7 @@ class HomeRoutes {
             if ("1".equals(req.param("videoOrderBy"))) {
                 videos.sort(Comparator.comparingLong((JsonObject v) -> v.get("createTime").getAsLong()).reversed());
             } else if ("3".equals(req.param("videoOrderBy"))) {
-                videos.sort(Comparator.comparingInt((JsonObject v) -> v.get("likeCount").getAsInt()).reversed());
+                videos.sort(Comparator.comparingInt((JsonObject v) -> v.has("likeCount") ? v.get("likeCount").getAsInt() : 0).reversed());
             }
             JsonObject page = page(req, videos, videos.size());
             for (JsonElement e : page.getAsJsonArray("list")) {

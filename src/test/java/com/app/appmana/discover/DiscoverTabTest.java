@@ -2,10 +2,13 @@ package com.app.appmana.discover;
 
 import static com.app.appmana.SplashAdvertTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -73,6 +77,11 @@ public class DiscoverTabTest {
         View filter = openPopup(R.id.ll_shaixuan);
         assertTrue(texts(filter.findViewById(R.id.rv_upload_time)).containsAll(List.of("全部", "最近一天", "最近一年")));
         tap(filter.findViewById(R.id.rv_scene), "城市");
+        // 选中的标签：浅底蓝框，蓝字看得清
+        TextView chip = (TextView) find(layout(filter).findViewById(R.id.rv_scene), v -> v instanceof TextView && "城市".contentEquals(((TextView) v).getText()));
+        int fill = ((GradientDrawable) chip.getBackground()).getColor().getDefaultColor();
+        double light = Color.luminance(fill), text = Color.luminance(chip.getCurrentTextColor());
+        assertTrue((light + 0.05) / (text + 0.05) >= 3);
         filter.findViewById(R.id.btn_submit).performClick();
         await(() -> videos.getAdapter().getItemCount() == 1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -95,13 +104,23 @@ public class DiscoverTabTest {
         await(() -> texts(layout(cate)).contains("剧情"));
         tap(children, "剧情");
         View empty = videos.getRootView().findViewById(R.id.recycler_empty);
-        await(() -> empty.isShown() && !videos.isShown());
+        await(() -> empty.isShown() && empty.getHeight() > 0 && !videos.isShown());
+    }
+
+    /** 排序选“最多点赞”：点赞最多的作品排在最前（没有点赞数的作品算 0） */
+    @Test
+    public void mostLikedSortPutsTheMostLikedWorkFirst() throws Exception {
+        tap(openPopup(R.id.ll_sort).findViewById(R.id.rv_sort), "最多点赞");
+        await(() -> videos.getChildCount() > 0 && texts(videos.getChildAt(0)).contains("Night Market Walk"));
+        assertFalse(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Exception"));
     }
 
     @Test
     public void tilesOpenTheirPages() throws Exception {
         RecyclerView tiles = (RecyclerView) ((ViewGroup) ((RecyclerView) page.findViewById(R.id.fa_discover_rc)).getChildAt(0)).getChildAt(0);
-        // 广告：点击上报并打开广告页，轮播到下一张上报展示
+        // 广告：图片从服务器取到并显示；点击上报并打开广告页，轮播到下一张上报展示
+        ImageView advert = (ImageView) find(page.findViewById(R.id.fa_hm_group_item_ultra_viewpager), v -> v instanceof ImageView);
+        await(() -> advert.getDrawable() != null);
         clickable(page.findViewById(R.id.fa_hm_group_item_ultra_viewpager), v -> v instanceof ImageView).performClick();
         await(() -> AppServer.store.find("adverts", "id", "19").get("clicks").getAsInt() == 1);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("groupUrl").endsWith("advert/page/19"));
@@ -181,14 +200,20 @@ public class DiscoverTabTest {
 
     /** 第一个符合条件的视图向上最近的可点击视图 */
     private static View clickable(View v, Predicate<View> match) {
+        v = find(v, match);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** 第一个显示着且符合条件的视图 */
+    private static View find(View v, Predicate<View> match) {
         if (match.test(v) && v.isShown()) {
-            while (!v.hasOnClickListeners()) {
-                v = (View) v.getParent();
-            }
             return v;
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = clickable(((ViewGroup) v).getChildAt(i), match);
+            View found = find(((ViewGroup) v).getChildAt(i), match);
             if (found != null) {
                 return found;
             }
