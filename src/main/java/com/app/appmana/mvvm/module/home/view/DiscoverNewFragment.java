@@ -15,6 +15,7 @@ import android.widget.PopupWindow;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -787,8 +788,8 @@ public class DiscoverNewFragment extends BaseLazyFragment {
         });
 
         SearchViewUploadTimeAdapter adapter4 = new SearchViewUploadTimeAdapter(mContext, uploadTimeList);
-        LinearLayoutManager manager4 = new LinearLayoutManager(mContext);
-        manager4.setOrientation(LinearLayoutManager.HORIZONTAL);
+        // 五个时间选项一行放不下：每行三个，文字都显示完整
+        GridLayoutManager manager4 = new GridLayoutManager(mContext, 3);
         rv_upload_time.setLayoutManager(manager4);
         rv_upload_time.setAdapter(adapter4);
         // Starts on "all", matching the initial empty dateType.
