@@ -102,11 +102,12 @@ public class RankingTest {
         return out;
     }
 
+    /** 首页的生命周期：离开到别的页面、再返回 */
     static ActivityController<MainTabActivity> launch;
 
     /** 启动首页（默认显示推荐）：榜单页在旁边加载好却不播；点“榜单”页签后才播第一条 */
     static MainTabActivity openRankings() throws Exception {
-        launch = Robolectric.buildActivity(MainTabActivity.class).setup().visible();
+        launch = Robolectric.buildActivity(MainTabActivity.class).setup();
         MainTabActivity activity = launch.get();
         await(() -> current(activity) != null && current(activity).getAdapter().getItemCount() == 3 && page(activity, 0) != null);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
