@@ -198,13 +198,18 @@ public class RankingTest {
         MainTabActivity activity = openRankings();
         tap(activity.findViewById(R.id.tv_text_month_2));
         await(() -> current(activity).getAdapter().getItemCount() == 5 && page(activity, 0) != null);
-        // 上滑一页播第二条，再滑三页播第五条
+        // 上滑一页播第二条，再滑两页播第五条
         HomeSupport.drag(current(activity), -200);
         await(() -> page(activity, 1) != null && GSYVideoManager.instance().listener() == page(activity, 1).video_view);
         assertTrue(page(activity, 1).tv_introduction.getText().toString().startsWith("雪山日照金山"));
         assertEquals("月榜 TOP30", page(activity, 1).tvBangDan.getText().toString());
 
-        for (int i = 2; i <= 4; i++) {
+        // 播完自动翻到下一条接着播
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        await(() -> page(activity, 2) != null && GSYVideoManager.instance().listener() == page(activity, 2).video_view
+                && GSYVideoManager.instance().isPlaying());
+
+        for (int i = 3; i <= 4; i++) {
             HomeSupport.drag(current(activity), -200);
             int at = i;
             await(() -> page(activity, at) != null && GSYVideoManager.instance().listener() == page(activity, at).video_view
