@@ -4,6 +4,7 @@ import static com.app.appmana.SplashAdvertTest.await;
 import static com.app.appmana.home.HomeSupport.tap;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,6 +134,8 @@ public class PublishVideoTest {
         assertEquals(PictureSelectorActivity.class.getName(), pick.getComponent().getClassName());
         PictureSelectorActivity screen = Robolectric.buildActivity(PictureSelectorActivity.class, pick).setup().get();
         Intent device = shadowOf(screen).getNextStartedActivityForResult().intent;
+        // the same start also heads the list of all started activities: take it off there too
+        assertSame(device, shadowOf(screen).getNextStartedActivity());
         assertEquals(Intent.ACTION_GET_CONTENT, device.getAction());
         shadowOf(screen.getContentResolver()).registerInputStream(content, new ByteArrayInputStream(bytes));
         shadowOf(screen).receiveResult(device, Activity.RESULT_OK, new Intent().setData(content));
