@@ -85,16 +85,11 @@ public class FollowFeedTest extends HomeSupport {
         tap(author(list, "海风").findViewById(R.id.fa_hm_discover_author_follow));
         SplashAdvertTest.await(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
         for (int i = 0; i < 10; i++) {
-            JsonObject v = AppServer.store.find("videos", "id", "112").deepCopy();
-            v.addProperty("id", 9100 + i);
-            v.addProperty("title", "海风作品" + i);
-            AppServer.store.list("videos").add(v);
+            copy("videos", "112", 9100 + i).addProperty("title", "海风作品" + i);
         }
-        JsonObject playlist = AppServer.store.find("playlists", "id", "712").deepCopy();
-        playlist.addProperty("id", 9200);
+        JsonObject playlist = copy("playlists", "712", 9200);
         playlist.addProperty("userId", 3);
         playlist.addProperty("name", "海风的看单");
-        AppServer.store.list("playlists").add(playlist);
         list.scrollToPosition(0);
         idle();
         drag(list, 600);

@@ -19,6 +19,8 @@ import com.app.appmana.utils.tool.SPUtils;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
+import com.google.gson.JsonObject;
+
 import java.time.Duration;
 import java.util.function.Predicate;
 
@@ -96,5 +98,13 @@ public abstract class HomeSupport {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return intent;
+    }
+
+    /** 把 list 中 id 为 from 的一条复制一份、改用 id 存入服务器；返回存入的那条，可再改其字段 */
+    static JsonObject copy(String list, String from, long id) {
+        JsonObject o = AppServer.store.find(list, "id", from).deepCopy();
+        o.addProperty("id", id);
+        AppServer.store.list(list).add(o);
+        return o;
     }
 }

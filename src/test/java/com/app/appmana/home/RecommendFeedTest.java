@@ -80,11 +80,9 @@ public class RecommendFeedTest extends HomeSupport {
 
         int rows = list.getAdapter().getItemCount();
         for (int i = 0; i < 31; i++) {
-            JsonObject v = AppServer.store.find("videos", "id", "111").deepCopy();
-            v.addProperty("id", 9000 + i);
+            JsonObject v = copy("videos", "111", 9000 + i);
             v.addProperty("viewCount", 0);
             v.addProperty("title", "新作品" + i);
-            AppServer.store.list("videos").add(v);
         }
         list.scrollToPosition(0);
         idle();
@@ -100,11 +98,9 @@ public class RecommendFeedTest extends HomeSupport {
         list.scrollToPosition(rows + 30);
         idle();
         drag(list, -600);
-        JsonObject hot = AppServer.store.find("videos", "id", "111").deepCopy();
-        hot.addProperty("id", 9100);
+        JsonObject hot = copy("videos", "111", 9100);
         hot.addProperty("viewCount", 99999);
         hot.addProperty("title", "最热新作");
-        AppServer.store.list("videos").add(hot);
         list.scrollToPosition(0);
         idle();
         drag(list, 600);
