@@ -90,9 +90,7 @@ public class FollowFeedTest extends HomeSupport {
         JsonObject playlist = copy("playlists", "712", 9200);
         playlist.addProperty("userId", 3);
         playlist.addProperty("name", "海风的看单");
-        list.scrollToPosition(0);
-        idle();
-        drag(list, 600);
+        pullDown(list);
         SplashAdvertTest.await(() -> list.getAdapter().getItemCount() > 10);
         View video = row(list, v -> v.findViewById(R.id.gvv_video_foucs) != null);
         assertEquals("海风", RecommendFeedTest.text(video, R.id.fa_home_hot_video_item_name_tv));
@@ -108,9 +106,7 @@ public class FollowFeedTest extends HomeSupport {
         list.scrollToPosition(all - 1);
         idle();
         drag(list, -600);
-        list.scrollToPosition(0);
-        idle();
-        drag(list, 600);
+        pullDown(list);
         SplashAdvertTest.await(() -> list.getAdapter().getItemCount() < all);
 
         View first = row(list, v -> v.findViewById(R.id.gvv_video_foucs) != null);

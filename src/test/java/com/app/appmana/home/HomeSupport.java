@@ -107,4 +107,11 @@ public abstract class HomeSupport {
         AppServer.store.list(list).add(o);
         return o;
     }
+
+    /** 回到列表顶部，手指下拉刷新 */
+    static void pullDown(RecyclerView list) {
+        list.scrollToPosition(0);
+        idle();
+        drag(list, 600);
+    }
 }

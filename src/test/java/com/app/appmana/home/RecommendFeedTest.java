@@ -84,9 +84,7 @@ public class RecommendFeedTest extends HomeSupport {
             v.addProperty("viewCount", 0);
             v.addProperty("title", "新作品" + i);
         }
-        list.scrollToPosition(0);
-        idle();
-        drag(list, 600);
+        pullDown(list);
         SplashAdvertTest.await(() -> list.getAdapter().getItemCount() > rows);
         int page1 = list.getAdapter().getItemCount();
         list.scrollToPosition(page1 - 1);
@@ -101,9 +99,7 @@ public class RecommendFeedTest extends HomeSupport {
         JsonObject hot = copy("videos", "111", 9100);
         hot.addProperty("viewCount", 99999);
         hot.addProperty("title", "最热新作");
-        list.scrollToPosition(0);
-        idle();
-        drag(list, 600);
+        pullDown(list);
         SplashAdvertTest.await(() -> list.getAdapter().getItemCount() > 4 && list.getAdapter().getItemCount() < rows + 31);
         video(list, "最热新作");
     }
@@ -126,9 +122,7 @@ public class RecommendFeedTest extends HomeSupport {
         SplashAdvertTest.await(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(AppServer.store.list("videoLikes").toString().contains("\"videoId\":111"));
 
-        list.scrollToPosition(0);
-        idle();
-        drag(list, 600);
+        pullDown(list);
         SplashAdvertTest.await(() -> list.getAdapter().getItemCount() > 4);
         View liked = video(list, "雨夜霓虹街景");
         assertEquals("13", text(liked, R.id.tv_zan_count));
