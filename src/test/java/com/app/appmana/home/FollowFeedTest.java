@@ -18,7 +18,6 @@ import com.app.appmana.SplashAdvertTest;
 import com.app.appmana.mvvm.module.login.view.PhoneLoginActivity;
 import com.app.appmana.mvvm.module.video.VideoDetailActivity;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,9 +86,6 @@ public class FollowFeedTest extends HomeSupport {
         for (int i = 0; i < 10; i++) {
             copy("videos", "112", 9100 + i).addProperty("title", "海风作品" + i);
         }
-        JsonObject playlist = copy("playlists", "712", 9200);
-        playlist.addProperty("userId", 3);
-        playlist.addProperty("name", "海风的看单");
         pullDown(list);
         SplashAdvertTest.await(() -> list.getAdapter().getItemCount() > 10);
         View video = row(list, v -> v.findViewById(R.id.gvv_video_foucs) != null);
