@@ -196,7 +196,10 @@ class HomeRoutes {
             for (String kind : new String[]{"articles", "playlists"}) {
                 for (JsonElement e : store.list(kind)) {
                     JsonObject o = e.getAsJsonObject();
-                    if (follows(req.userId, o.get("userId").getAsLong()) && (!o.has("isSecret") || o.get("isSecret").getAsInt() == 0 && o.get("isDelete").getAsInt() == 0)) {
+                    // 看单：公开且未删除；文章：不含提问（questionType 非 0）
+                    boolean shown = o.has("isSecret") ? o.get("isSecret").getAsInt() == 0 && o.get("isDelete").getAsInt() == 0
+                            : o.get("questionType").getAsInt() == 0;
+                    if (follows(req.userId, o.get("userId").getAsLong()) && shown) {
                         videos.add(o);
                     }
                 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +15,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -79,9 +79,7 @@ public class DiscoverTabTest {
         tap(filter.findViewById(R.id.rv_scene), "城市");
         // 选中的标签：浅底蓝框，蓝字看得清
         TextView chip = (TextView) find(layout(filter).findViewById(R.id.rv_scene), v -> v instanceof TextView && "城市".contentEquals(((TextView) v).getText()));
-        int fill = ((GradientDrawable) chip.getBackground()).getColor().getDefaultColor();
-        double light = Color.luminance(fill), text = Color.luminance(chip.getCurrentTextColor());
-        assertTrue((light + 0.05) / (text + 0.05) >= 3);
+        assertTrue(ColorUtils.calculateContrast(chip.getCurrentTextColor(), ((GradientDrawable) chip.getBackground()).getColor().getDefaultColor()) >= 3);
         filter.findViewById(R.id.btn_submit).performClick();
         await(() -> videos.getAdapter().getItemCount() == 1);
         shadowOf(Looper.getMainLooper()).idle();
