@@ -41,6 +41,30 @@ public class Store {
         for (String seed : seeds) {
             add(seed);
         }
+        shiftDates();
+    }
+
+    /** 种子日期相对于启动时间：作品及其旁显示的日期（评论、动态、点赞、看单、文章）平移同一段，最新的一个落在启动前一分钟 */
+    private void shiftDates() {
+        String[][] dated = {{"videos", "createTime"}, {"videoComments", "date"}, {"dynamics", "createTime"},
+                {"videoLikes", "createTime"}, {"playlists", "createTime"}, {"articles", "createTime"}, {"articles", "updateTime"}};
+        long newest = 0;
+        for (String[] d : dated) {
+            for (JsonElement e : list(d[0])) {
+                if (e.getAsJsonObject().has(d[1])) {
+                    newest = Math.max(newest, e.getAsJsonObject().get(d[1]).getAsLong());
+                }
+            }
+        }
+        long offset = System.currentTimeMillis() - 60_000 - newest;
+        for (String[] d : dated) {
+            for (JsonElement e : list(d[0])) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.has(d[1])) {
+                    o.addProperty(d[1], o.get(d[1]).getAsLong() + offset);
+                }
+            }
+        }
     }
 
     /** 合并一个分区的种子数据（seed-<分区>.json）：同名列表追加，其余键加入 */

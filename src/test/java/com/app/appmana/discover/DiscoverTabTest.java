@@ -86,6 +86,22 @@ public class DiscoverTabTest {
         assertTrue(texts(videos).contains("城市夜景延时"));
     }
 
+    /** 上传时间选“最近一天”：只列出种子里最近一天的作品（种子日期相对于服务器启动） */
+    @Test
+    public void lastDayFilterListsOnlyTheLastDaysWorks() throws Exception {
+        View filter = openPopup(R.id.ll_shaixuan);
+        tap(filter.findViewById(R.id.rv_upload_time), "最近一天");
+        filter.findViewById(R.id.btn_submit).performClick();
+        await(() -> videos.getAdapter().getItemCount() == 7);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            videos.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown.addAll(texts(videos));
+        }
+        assertTrue(shown.toString(), shown.containsAll(List.of("夜航", "山谷云海航拍", "山间晨雾", "老街手绘动画", "Night Market Walk", "雪山日照金山", "海浪慢镜头")));
+    }
+
     @Test
     public void categoryChildNarrowsTheListAndNoMatchShowsTheEmptyRow() throws Exception {
         // 分类：左列“广告”从服务器取子分类，选“耳机”后只剩带该标签的作品

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.view.View;
@@ -34,10 +36,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -50,8 +54,9 @@ import appserver.AppServer;
 public class CompanyCaseTest extends RecruitSupport {
     private final List<ActivityController<CompanyCaseActivity>> opened = new ArrayList<>();
 
-    /** 我的 - 招聘管理 - 案例图片：选图（设备的选择器以 content 地址作答），上传七牛，填标题，保存；再进来图片与标题仍在 */
+    /** 我的 - 招聘管理 - 案例图片：选图（设备的选择器以 content 地址作答），上传七牛，填标题，保存；再进来图片与标题仍在。按启动命令的图形模式解码所选图片 */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pickedPhotoIsUploadedTitledAndSaved() throws Exception {
         RecruitMineActivity hub = hub();
         CompanyCaseActivity cases = cases(hub, R.id.ll_case_photo);
@@ -122,7 +127,11 @@ public class CompanyCaseTest extends RecruitSupport {
     private static void pickPhoto(CompanyCaseActivity cases) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(cases.findViewById(R.id.choose_pic));
-        PublishVideoTest.pickOnDevice(cases, started(cases), Uri.parse("content://media/external/images/media/43"), "case-photo-bytes".getBytes());
+        Bitmap photo = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.BLUE);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        photo.compress(Bitmap.CompressFormat.PNG, 100, png);
+        PublishVideoTest.pickOnDevice(cases, started(cases), Uri.parse("content://media/external/images/media/43"), png.toByteArray());
         String copy = new File(cases.getCacheDir(), "43").getPath();
         Field urls = ComPhotoTypeFragment.class.getDeclaredField("mapImages");
         urls.setAccessible(true);
