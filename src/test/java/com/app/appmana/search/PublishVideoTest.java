@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -63,7 +64,9 @@ public class PublishVideoTest {
         SPUtils.setString("token", AppServer.store.login(1L));
     }
 
+    /** 发布：选视频、上传、换封面、选标签、发布；按启动命令的图形模式，封面编辑页的帧图取不到时不拖垮进程 */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void publishButtonPicksVideoAndUploadsIt() throws Exception {
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         tap(main.findViewById(R.id.act_main_tab_publish));
