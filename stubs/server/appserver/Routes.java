@@ -113,11 +113,11 @@ class Routes {
             return qiniu(200, "key", key, "hash", hash);
         });
         route("GET", "files/{key*}", false, req -> {
-            byte[] file = store.file(req.param("key"));
             // 视频截帧（?vframe/...）：替代品不截帧，答截帧失败，不把视频本身当图片返回
             if (req.params.keySet().stream().anyMatch(name -> name.startsWith("vframe"))) {
                 return qiniu(400, "error", "vframe unsupported");
             }
+            byte[] file = store.file(req.param("key"));
             if (file == null) {
                 return new MockResponse().setResponseCode(404);
             }
