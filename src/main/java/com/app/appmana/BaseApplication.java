@@ -245,8 +245,8 @@ public class BaseApplication extends me.goldze.mvvmhabit.base.BaseApplication {
                     stopMethod.setAccessible(true);
                     stopMethod.invoke(obj);
                 } catch (Throwable e2) {
-                    Log.e("BaseApplication", "stopWatchDog, stop occur error:" + e);
-                    e.printStackTrace();
+                    Log.e("BaseApplication", "stopWatchDog, stop occur error:" + e2);
+                    e2.printStackTrace();
                 }
             }
         } catch (Throwable e) {
