@@ -91,7 +91,7 @@ public class SplashLoadingActivity extends BaseActivity {
      */
     @Override
     protected void init(Bundle savedInstanceState) {
-        // This extra is forwarded to MainTabActivity by the intents built in init and onFinish.
+        // This extra is forwarded to MainTabActivity by every intent that opens it below.
         wechat_linkData = getIntent().getStringExtra("wechat_linkData");
         // setFirstGuided2 records that the guide ran, so later starts skip this branch.
         if (SPUtils.getFirstGuided(mContext)) {
@@ -149,7 +149,9 @@ public class SplashLoadingActivity extends BaseActivity {
                 if (textTimer != null) {
                     textTimer.cancel();
                 }
-                startActivity(SplashLoadingActivity.this, MainTabActivity.class);
+                Intent intent = new Intent(SplashLoadingActivity.this, MainTabActivity.class);
+                intent.putExtra("wechat_linkData", wechat_linkData);
+                startActivity(intent);
                 ((Activity) mContext).overridePendingTransition(0, 0);
                 finish();
             }
@@ -269,7 +271,9 @@ public class SplashLoadingActivity extends BaseActivity {
                                                     // Cancelling first stops onFinish from opening
                                                     // MainTabActivity a second time.
                                                     textTimer.cancel();
-                                                    startActivity(SplashLoadingActivity.this, MainTabActivity.class);
+                                                    Intent intent = new Intent(SplashLoadingActivity.this, MainTabActivity.class);
+                                                    intent.putExtra("wechat_linkData", wechat_linkData);
+                                                    startActivity(intent);
                                                     ((Activity) mContext).overridePendingTransition(0, 0);
                                                     finish();
                                                     int type = bean.get(0).maType;
@@ -464,6 +468,14 @@ public class SplashLoadingActivity extends BaseActivity {
     @Override
     protected int setLayout() {
         return R.layout.activity_splash_loading;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (textTimer != null) {
+            textTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
