@@ -67,6 +67,11 @@ public class AcpPermission {
                     neverAsk |= !shouldShowRequestPermissionRationale(perms[i]);
                 }
             }
+            if (perms.length == 0 && permissions != null) {
+                for (String p : permissions) {
+                    denied.add(p);
+                }
+            }
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             if (listener == null) {
                 return;
