@@ -181,7 +181,7 @@ public class DiscoverProductionVideoAdapter
 
 
         // Each tag is followed by two spaces, so ["A","B"] gives "A  B  " with a trailing gap.
-        // When tags is null, tv_cate keeps the text of the recycled row.
+        // When tags is null, tv_cate is cleared.
         List<String> tags = newVideoBeans.get(position).categoryTagGroupInfoList;
         if (tags != null) {
             StringBuffer stringBuffered = new StringBuffer();
@@ -189,6 +189,8 @@ public class DiscoverProductionVideoAdapter
                 stringBuffered.append(tags.get(i) + "  ");
             }
             holder.tv_cate.setText(stringBuffered);
+        } else {
+            holder.tv_cate.setText("");
         }
 
         Glide.with(mContext).load(GlideUtils.getImageUrl(newVideoBeans.get(position).avatar)).apply(options).into(holder.iv_user_icon);
