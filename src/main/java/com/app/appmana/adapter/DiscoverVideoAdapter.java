@@ -94,22 +94,30 @@ public class DiscoverVideoAdapter extends RecyclerView.Adapter<DiscoverVideoAdap
         holder.relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Intent intent = new Intent();
                 // The row's userId is compared with the id stored under USER_ID, which is 0 when
                 // nothing is stored.
-                if (newVideoBeans.get(position).userId != SPUtils.getLong("USER_ID", 0L)) {
+                if (newVideoBeans.get(pos).userId != SPUtils.getLong("USER_ID", 0L)) {
                     intent.setClass(mContext, UserInfoActivity.class);
+                    intent.putExtra("userId", newVideoBeans.get(pos).userId);
+                    mContext.startActivity(intent);
                 }
-                intent.putExtra("userId", newVideoBeans.get(position).userId);
-                mContext.startActivity(intent);
             }
         });
         holder.linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Intent intent = new Intent(mContext, VideoDetailActivity.class);
                 // The video id is sent under the "videoId" key.
-                intent.putExtra("videoId", newVideoBeans.get(position).id);
+                intent.putExtra("videoId", newVideoBeans.get(pos).id);
                 mContext.startActivity(intent);
             }
         });

@@ -130,13 +130,12 @@ public class TypeThreeViewHolder extends MultiRecyclerViewHolder {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent();
-                // The target activity is set only when the row's user differs from the id stored
-                // under "USER_ID". A default of 0 is used when no id is stored.
+                // Only other users' profiles are opened; an intent without a target cannot be started
                 if (data.hotVideoItemBean.userId != SPUtils.getLong("USER_ID", 0L)) {
                     intent.setClass(context, UserInfoActivity.class);
+                    intent.putExtra("userId", data.hotVideoItemBean.userId);
+                    context.startActivity(intent);
                 }
-                intent.putExtra("userId", data.hotVideoItemBean.userId);
-                context.startActivity(intent);
             }
         });
 
