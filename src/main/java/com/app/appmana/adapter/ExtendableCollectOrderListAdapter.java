@@ -128,6 +128,7 @@ public class ExtendableCollectOrderListAdapter extends BaseExpandableListAdapter
         int isSecret = collectListBeans.get(childPosition).isSecret;
         int isDelete = collectListBeans.get(childPosition).isDelete;
 
+        Glide.with(mContext).clear(childViewHolder.mIvImg);
         if (isSecret == 1) {//0是正常 1是隐藏
             childViewHolder.mIvImg.setImageResource(R.mipmap.video_look_order_default_img);
             // GONE takes this icon out of the layout. The other views are INVISIBLE and keep their
