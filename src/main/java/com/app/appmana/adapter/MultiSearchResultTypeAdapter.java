@@ -133,6 +133,8 @@ public class MultiSearchResultTypeAdapter extends RecyclerView.Adapter<BaseViewH
                     holder.recycler_cate.setLayoutManager(layoutManager2);
                     holder.recycler_cate.setAdapter(categoryTagAdapter);
                 }
+            } else {
+                holder.recycler_cate.setVisibility(View.GONE);
             }
 
             if (otherTagGroupInfoList != null) {
@@ -154,6 +156,8 @@ public class MultiSearchResultTypeAdapter extends RecyclerView.Adapter<BaseViewH
                     holder.recycler_other_tag.setLayoutManager(layoutManager);
                     holder.recycler_other_tag.setAdapter(otherTagAdapter);
                 }
+            } else {
+                holder.recycler_other_tag.setVisibility(View.GONE);
             }
 
 
@@ -232,6 +236,8 @@ public class MultiSearchResultTypeAdapter extends RecyclerView.Adapter<BaseViewH
 
             if (!TextUtils.isEmpty(articleBean.introduction)) {
                 threeHolder.tv_introduction.setText(DataUtils.replaceFontHtml(articleBean.introduction));
+            } else {
+                threeHolder.tv_introduction.setText("");
             }
 
             threeHolder.rl_click.setOnClickListener(new View.OnClickListener() {
