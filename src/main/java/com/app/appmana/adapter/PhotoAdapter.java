@@ -57,10 +57,10 @@ public class PhotoAdapter extends PagerAdapter {
 
         // Paths under "/storage/emulated" are loaded directly as local files; all others go
         // through GlideUtils.getImageUrl first.
-        if (path.contains("/storage/emulated")) {
-            Glide.with(mContext).load(path).into(photoView);
+        if (path == null || path.contains("/storage/emulated")) {
+            Glide.with(mContext).load(path).apply(options).into(photoView);
         }else {
-            Glide.with(mContext).load(GlideUtils.getImageUrl(path)).into(photoView);
+            Glide.with(mContext).load(GlideUtils.getImageUrl(path)).apply(options).into(photoView);
         }
 
             // The listener is read when the tap happens, so one set after the page is built still
