@@ -142,6 +142,7 @@ public class VideoDetailOtherAdapter extends RecyclerView.Adapter<VideoDetailOth
                 viewHolder.tv_cate_line.setVisibility(View.VISIBLE);
             }
         }else {
+            viewHolder.tv_cate.setText("");
             viewHolder.tv_cate_line.setVisibility(View.GONE);
         }
         Glide.with(mContext).load(GlideUtils.getImageUrl(newVideoBeans.get(i).userAvatar)).apply(cropOptions).into(viewHolder.iv_user_icon);
