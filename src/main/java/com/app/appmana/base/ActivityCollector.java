@@ -12,6 +12,11 @@ public class ActivityCollector {
     public static List<Activity> activities = new ArrayList<>();
 
     public static void addActivity(Activity activity) {
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            if (activities.get(i).isDestroyed()) {
+                activities.remove(i);
+            }
+        }
         activities.add(activity);
     }
 
