@@ -20,6 +20,14 @@ public abstract class BaseLazyFragment extends BaseFragment {
         }
     }
 
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && isResumed()) {
+            checkFirstVisible();
+        }
+    }
+
     private void checkFirstVisible() {
         if (!mFirstVisibleDone && getUserVisibleHint() && !isHidden() && getView() != null) {
             mFirstVisibleDone = true;
