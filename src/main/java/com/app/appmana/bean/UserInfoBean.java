@@ -99,7 +99,7 @@ public class UserInfoBean implements Serializable {
      * Boxed fields here may be null. Unboxing without a check throws NullPointerException.
      */
     public Boolean isFollow;
-    public class QqBindingBean{
+    public class QqBindingBean implements Serializable {
         //这代表的是昵称
         public String nickname;
         public Long id;
