@@ -431,7 +431,7 @@ public class APchEditBindingImpl extends APchEditBinding {
         return false;
     }
     /**
-     * Bit 0x2000 drives the visibility of mboundView11, not any text.
+     * Bit 0x2000 drives the visibility of mboundView13, not any text.
      */
     private boolean onChangeViewModelEnIntroduceVisibility(androidx.databinding.ObservableField<java.lang.Integer> ViewModelEnIntroduceVisibility, int fieldId) {
         if (fieldId == BR._all) {
@@ -1016,7 +1016,7 @@ public class APchEditBindingImpl extends APchEditBinding {
         // either can be applied without the other.
         if ((dirtyFlags & 0x3002000L) != 0) {
 
-            this.mboundView11.setVisibility(viewModelEnIntroduceVisibilityGetViewGONEViewVISIBLE);
+            this.mboundView13.setVisibility(viewModelEnIntroduceVisibilityGetViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x3000004L) != 0) {
 
