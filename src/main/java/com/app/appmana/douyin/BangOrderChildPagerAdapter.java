@@ -116,9 +116,10 @@ public class BangOrderChildPagerAdapter extends RecyclerView.Adapter<BangOrderCh
             }
         }
 
-        // Stored so onViewDetachedFromWindow can look up this row's item and remove the same
-        // preload task it added here.
         holder.mPosition = position;
+        // The item is stored so onViewDetachedFromWindow can remove the same preload task it
+        // added here.
+        holder.mItem = newVideoBeans.get(position);
         // An alpha of 100 out of 255 leaves these backgrounds about 39% opaque.
         holder.llBangDan.getBackground().setAlpha(100);
         holder.tv_download.getBackground().setAlpha(100);
@@ -323,17 +324,17 @@ public class BangOrderChildPagerAdapter extends RecyclerView.Adapter<BangOrderCh
 
     /**
      * This removes the preload task added in onBindViewHolder. It rebuilds the URL the same way,
-     * from the item at holder.mPosition, so the removal key matches the one that was added.
+     * from the item stored in holder.mItem, so the removal key matches the one that was added.
      */
     @Override
     public void onViewDetachedFromWindow(ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         if (holder instanceof ViewHolder) {
-            String qiniuData = newVideoBeans.get(holder.mPosition).qiniuData;
+            String qiniuData = holder.mItem.qiniuData;
             if (!TextUtils.isEmpty(qiniuData) && qiniuData.length() > 0){
                 QiniuData mQiniuData = JSON.parseObject(qiniuData, QiniuData.class);
                 if (mQiniuData.resource != null) {
-                    List<SwitchVideoModel> switchVideoModels = Utils.setVideoResource(mContext, newVideoBeans.get(holder.mPosition).title, mQiniuData.resource);
+                    List<SwitchVideoModel> switchVideoModels = Utils.setVideoResource(mContext, holder.mItem.title, mQiniuData.resource);
                     if (null != switchVideoModels && switchVideoModels.size() > 1){
                         String mTestVideoURL = switchVideoModels.get(1).getUrl();
                         PreloadManager.getInstance(holder.itemView.getContext()).removePreloadTask(mTestVideoURL);
@@ -381,6 +382,7 @@ public class BangOrderChildPagerAdapter extends RecyclerView.Adapter<BangOrderCh
         public LinearLayout ll_user_info;
         public ImageView iv_full_screen;
         public int mPosition;
+        public HomeDouyinBangOrderBean.HomeDouyinBangOrderInfo mItem;
         public LinearLayout ll_scorll_time;
         public TextView tv_time_current;
         public TextView tv_time_total;
