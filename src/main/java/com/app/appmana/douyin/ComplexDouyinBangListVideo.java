@@ -69,6 +69,7 @@ public class ComplexDouyinBangListVideo extends StandardGSYVideoPlayer {
     private int loadFinishState = 0;
     private boolean isToDragging = false;
     private boolean isPause = false;
+    private boolean pauseAfterPrepared = false;
     private float startX = 0f, endX = 0f;
     public FrameLayout surface_container, rl_parent_back;
     private String mTypeText = "720P";
@@ -737,6 +738,7 @@ public class ComplexDouyinBangListVideo extends StandardGSYVideoPlayer {
     public void onVideoResume() {
         if (!isIfCurrentIsFullscreen()) {
             isPause = false;
+            pauseAfterPrepared = false;
             mIvStart.setVisibility(GONE);
 
             setViewShowState(layout_bottom, View.GONE);
@@ -804,9 +806,10 @@ public class ComplexDouyinBangListVideo extends StandardGSYVideoPlayer {
             mVideoProgress.setThumb(dkplayer_seekbar_douyin_thumb1);
 
             mVideoProgress.setProgressDrawable(video_seekbar_douyin_progress_bar1);
-            // In the normal state playback is started at the saved position and then paused at
-            // once, leaving the player loaded but stopped.
+            // In the normal state playback is started at the saved position and then paused as
+            // soon as it is prepared, leaving the player loaded but stopped.
             if (getCurrentState() == GSYVideoPlayer.CURRENT_STATE_NORMAL) {
+                pauseAfterPrepared = true;
                 setSeekOnStart(tabCurrentPosition);
                 startPlayLogic();
             }
@@ -832,6 +835,10 @@ public class ComplexDouyinBangListVideo extends StandardGSYVideoPlayer {
     public void startAfterPrepared() {
         super.startAfterPrepared();
         resolveTypeUI();
+        if (pauseAfterPrepared) {
+            pauseAfterPrepared = false;
+            getGSYVideoManager().pause();
+        }
     }
 
     /**
