@@ -247,7 +247,7 @@ public class ComplexDouyinFoucusListVideo extends StandardGSYVideoPlayer {
                 // isToDragging is true only between ACTION_DOWN and the end of the touch. Outside
                 // that window, programmatic setProgress calls from the progress listener update
                 // the bar without seeking.
-                if (isToDragging) {
+                if (isToDragging && fromuser) {
                     tabCurrentPosition = newPosition;
                     seekTo(newPosition);
 
@@ -417,6 +417,7 @@ public class ComplexDouyinFoucusListVideo extends StandardGSYVideoPlayer {
     public TextView tv_zan_text_count;
     private LinearLayout ll_back;
     private boolean isPause = false;
+    private boolean mPauseBeforePrepared = false;
     private float startX = 0, endX = 0;
     private TextView mSwitchSize;
     private String mTypeText = "720P";
@@ -767,6 +768,7 @@ public class ComplexDouyinFoucusListVideo extends StandardGSYVideoPlayer {
         // in ERROR state is retried from the start.
         if (!isIfCurrentIsFullscreen()) {
             isPause = false;
+            mPauseBeforePrepared = false;
 
             mIvStart.setVisibility(View.GONE);
             setViewShowState(layout_bottom, View.GONE);
@@ -820,6 +822,7 @@ public class ComplexDouyinFoucusListVideo extends StandardGSYVideoPlayer {
             mVideoProgress.setProgressDrawable(progressDrawable);
 
             if (getCurrentState() == CURRENT_STATE_NORMAL) {
+                mPauseBeforePrepared = true;
                 setSeekOnStart(tabCurrentPosition);
                 startPlayLogic();
             }
@@ -848,6 +851,10 @@ public class ComplexDouyinFoucusListVideo extends StandardGSYVideoPlayer {
     public void startAfterPrepared() {
         super.startAfterPrepared();
         resolveTypeUI();
+        if (mPauseBeforePrepared) {
+            mPauseBeforePrepared = false;
+            getGSYVideoManager().pause();
+        }
     }
 
 
