@@ -133,6 +133,9 @@ public class ComplexDouyinListScreenVideo extends StandardGSYVideoPlayer {
             });
             // The first player seeds the shared quality label with 720P. After that, the shared
             // value wins, so every player shows the last quality picked anywhere.
+            if (mTypeText == null) {
+                mTypeText = "720P";
+            }
             if (TextUtils.isEmpty(BusinessUtils.mTypeText)){
                 BusinessUtils.mTypeText = mTypeText;
             }
@@ -158,9 +161,9 @@ public class ComplexDouyinListScreenVideo extends StandardGSYVideoPlayer {
                 long allTime = duration / 1000;
 
                 // This listener also fires for the programmatic setProgress in the outer
-                // onProgressChanged. Only the touch-down flag makes it seek, so timer updates
-                // never cause a seek.
-                if (isToDragging) {
+                // onProgressChanged. Only a user change while the touch-down flag is set makes it
+                // seek, so timer updates never cause a seek.
+                if (isToDragging && fromUser) {
                     seekTo(seek);
                     onVideoResume();
                     if (mOnShowTimeListener != null) {
