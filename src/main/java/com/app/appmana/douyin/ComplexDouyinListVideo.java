@@ -385,9 +385,9 @@ public class ComplexDouyinListVideo extends StandardGSYVideoPlayer {
                 long currentSecSeekBarPosition = currentSeekBarPosition/1000 ;
                 long currentSec = duration / 1000;
                 // onProgressChanged also fires for the setProgress calls made by the progress
-                // listener. Only a press on the bar sets isToDragging, so only that path seeks and
-                // resumes, and playback-driven updates never seek.
-                if (isToDragging) {
+                // listener. Only user changes while the bar is pressed seek and resume, so
+                // playback-driven updates never seek.
+                if (fromUser && isToDragging) {
                     tabCurrentPosition = currentSeekBarPosition;
                     seekTo(currentSeekBarPosition);
                     onVideoResume();
@@ -1021,8 +1021,9 @@ public class ComplexDouyinListVideo extends StandardGSYVideoPlayer {
      */
     private boolean setVideData(List<SwitchVideoModel> video, boolean cacheWithPlay, String title) {
         if (video.size() > 0) {
-            return video.size() == 1 ? setUp(video.get(0).getUrl(), cacheWithPlay, title) : video.size() == 2 ? setUp(video.get(1).getUrl(), cacheWithPlay, title) :
-                    isShuVideoLoad ? setUp(video.get(2).getUrl(), cacheWithPlay, title) : setUp(video.get(1).getUrl(), cacheWithPlay, title);
+            mSourcePosition = video.size() == 1 ? 0 : video.size() == 2 ? 1 :
+                    isShuVideoLoad ? 2 : 1;
+            return setUp(video.get(mSourcePosition).getUrl(), cacheWithPlay, title);
         }
         return false;
     }
