@@ -484,6 +484,7 @@ public class ComplexDouyinVideo extends StandardGSYVideoPlayer {
                 hideAllWidget();
             }
         },500);
+        mSourcePosition = position;
 
     }
 
