@@ -94,6 +94,9 @@ public class HomeBangOrderFragment extends BaseFragment implements Observer {
         // Children are added to this fragment's own manager, so they resume only while this page
         // does; hideFragments looks up the tags "Fragment1" to "Fragment3" there.
         fragmentManager = getChildFragmentManager();
+        childFragment = (BangOrderChildFragment) fragmentManager.findFragmentByTag("Fragment1");
+        monthFragment = (BangOrderMonthFragment) fragmentManager.findFragmentByTag("Fragment2");
+        totalFragment = (BangOrderTotalFragment) fragmentManager.findFragmentByTag("Fragment3");
 
         ll_week.setOnClickListener(new View.OnClickListener() {
             @Override
