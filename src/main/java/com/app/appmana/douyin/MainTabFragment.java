@@ -110,6 +110,10 @@ public class MainTabFragment extends BaseFragment {
             // 我的：需登录
             if (BusinessUtils.checkLogin(mContext)) {
                 noScrollViewPager.setCurrentItem(3, false);
+            } else {
+                // 未登录：选中状态恢复为当前页对应的tab
+                tab_mine.setChecked(false);
+                new LanguageRadioButtonView[]{tab_home, tab_discover, tab_event, tab_mine}[noScrollViewPager.getCurrentItem()].setChecked(true);
             }
         } else if (id == R.id.act_main_tab_publish) {
             clickPlush(view);

@@ -1,10 +1,13 @@
 package com.app.appmana.pc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +42,9 @@ public class MinePageTest extends PcSupport {
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         click(main, R.id.act_main_tab_mine);
         PhoneLoginActivity phone = next(main, PhoneLoginActivity.class);
+        // 未登录时“我的”不保持选中，选中的仍是当前页（首页）的标签
+        assertFalse(((CompoundButton) main.findViewById(R.id.act_main_tab_mine)).isChecked());
+        assertTrue(((CompoundButton) main.findViewById(R.id.act_main_tab_home)).isChecked());
         click(phone, R.id.tv_account_login);
         LoginActivity login = next(phone, LoginActivity.class);
         ((TextView) login.findViewById(R.id.edit_account)).setText("pc41@example.com");
