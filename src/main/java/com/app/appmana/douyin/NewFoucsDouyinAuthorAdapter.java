@@ -76,6 +76,15 @@ public class NewFoucsDouyinAuthorAdapter extends RecyclerView.Adapter<NewFoucsDo
         holder.fa_hm_discover_author_user_iv.setBorderColor(Color.argb(65, 255, 255, 255));
         // Each of the three thumbnail slots is filled only when the video list reaches that index
         // and the entry there is non-null.
+        Glide.with(mContext).clear(holder.fa_hm_discover_author_img1);
+        Glide.with(mContext).clear(holder.fa_hm_discover_author_img2);
+        Glide.with(mContext).clear(holder.fa_hm_discover_author_img3);
+        holder.fa_hm_discover_author_tv1.setText("");
+        holder.fa_hm_discover_author_tv2.setText("");
+        holder.fa_hm_discover_author_tv3.setText("");
+        holder.fa_hm_discover_author_img1.setOnClickListener(null);
+        holder.fa_hm_discover_author_img2.setOnClickListener(null);
+        holder.fa_hm_discover_author_img3.setOnClickListener(null);
         if (list.get(position).videoResponseList.size() >= 1) {
             if (list.get(position).videoResponseList.get(0) != null) {
                 Glide.with(mContext).load(GlideUtils.getImageUrl(list.get(position).videoResponseList.get(0).thumb)).into(holder.fa_hm_discover_author_img1);
@@ -135,13 +144,13 @@ public class NewFoucsDouyinAuthorAdapter extends RecyclerView.Adapter<NewFoucsDo
             public void onClick(View v) {
                 Intent intent = new Intent();
                 Long userId = list.get(position).userId;
-                // The target activity is set only when the id differs from the stored USER_ID,
+                // The activity is opened only when the id differs from the stored USER_ID,
                 // which defaults to 0.
                 if (userId != SPUtils.getLong("USER_ID", 0L)) {
                     intent.setClass(mContext, UserInfoActivity.class);
+                    intent.putExtra("userId", userId);
+                    mContext.startActivity(intent);
                 }
-                intent.putExtra("userId", userId);
-                mContext.startActivity(intent);
             }
         });
     }
