@@ -117,7 +117,7 @@ public class NewFoucsViewAdapter extends RecyclerView.Adapter<NewFoucsViewAdapte
             if (qiniuData_info.resource != null) {
                 List<SwitchVideoModel> switchVideoModelList = Utils.setVideoResource(mContext, newVideoBeans.get(position).title, qiniuData_info.resource);
                 //预加载
-                if (switchVideoModelList != null && switchVideoModelList.size() > 0) {
+                if (switchVideoModelList != null && switchVideoModelList.size() > 1) {
                     // The preloaded URL is the entry at index 1. onViewDetachedFromWindow removes
                     // the task by the same index, so the two must change together.
                     String url = switchVideoModelList.get(1).getUrl();
