@@ -25,6 +25,8 @@ public class TypeNewFoucsUserListViewHolder extends MultiRecyclerViewHolder {
      */
     private OnItemFoucsListener mOnItemFoucsListener = null;
 
+    private DividerItemDecoration mDividerDecoration = null;
+
 
     public TypeNewFoucsUserListViewHolder(View itemView) {
         super(itemView);
@@ -43,9 +45,12 @@ public class TypeNewFoucsUserListViewHolder extends MultiRecyclerViewHolder {
         LinearLayoutManager linearLayoutManager =  new LinearLayoutManager(context);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(newFoucsDouyinAuthorAdapter);
-        DividerItemDecoration decoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
-        decoration.setDrawable(context.getResources().getDrawable(R.drawable.inset_foucs_recyclerview_divider));
-        recyclerView.addItemDecoration(decoration);
+        if (mDividerDecoration == null) {
+            DividerItemDecoration decoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
+            decoration.setDrawable(context.getResources().getDrawable(R.drawable.inset_foucs_recyclerview_divider));
+            recyclerView.addItemDecoration(decoration);
+            mDividerDecoration = decoration;
+        }
         newFoucsDouyinAuthorAdapter.setOnItemFoucsListener(new NewFoucsDouyinAuthorAdapter.OnItemFoucsListener() {
             @Override
             public void onItemFoucsClick(boolean flag) {
