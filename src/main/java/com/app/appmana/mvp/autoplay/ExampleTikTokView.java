@@ -262,9 +262,9 @@ public class ExampleTikTokView extends FrameLayout implements IControlComponent 
                             }
                         }
 
+                        mIsDragging = false;
                         // Exactly 10 px counts as a drag here, but in the move branch it does not.
                         if (Math.abs(endX - startX) >= 10) {// 不处理小于10像素增量的拖动
-                            mIsDragging = false;
                             // mControlWrapper is used directly here, so a release of 10 px or more
                             // before attach() depends on the wrapper already being set.
                             long upNewPosition = ((mControlWrapper.getDuration() * mVideoProgress.getProgress()) / mVideoProgress.getMax());
@@ -433,6 +433,7 @@ public class ExampleTikTokView extends FrameLayout implements IControlComponent 
                             mControlWrapper.startFadeOut();
                             mControlWrapper.start();
                         }
+                        mIsDragging = false;
                         break;
                     }
                 }
@@ -590,6 +591,7 @@ public class ExampleTikTokView extends FrameLayout implements IControlComponent 
                             mControlWrapper.startFadeOut();
                             mControlWrapper.start();
                         }
+                        mIsDragging = false;
                         break;
                     }
                 }
