@@ -44,6 +44,7 @@ public class UserDouyinVideoActivity extends BaseActivity {
     private int startPosition;
     private int mPage;
     private boolean hasNextPage;
+    private boolean loading;
     private int mCurrent = -1;
 
     @Override
@@ -79,7 +80,7 @@ public class UserDouyinVideoActivity extends BaseActivity {
             @Override
             public void onPageSelected(int position) {
                 play(position);
-                if (position == list.size() - 1 && hasNextPage) {
+                if (position == list.size() - 1 && hasNextPage && !loading) {
                     load(mPage + 1);
                 }
             }
@@ -96,10 +97,12 @@ public class UserDouyinVideoActivity extends BaseActivity {
         map.put("order", String.valueOf(orderType));
         map.put("pageIndex", String.valueOf(page));
         map.put("pageSize", "10");
+        loading = true;
         getApiService().videoDetailList(map).compose(BasePresenter.<MineVideoList>getTransformer())
                 .subscribe(new DkSubscriber<MineVideoList>(mContext, false, new DkListener<MineVideoList>() {
                     @Override
                     public void onSuccess(MineVideoList data, String code, String msg) {
+                        loading = false;
                         mPage = data.pageIndex;
                         hasNextPage = data.hasNextPage;
                         int start = list.size();
@@ -118,7 +121,13 @@ public class UserDouyinVideoActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(MineVideoList data, String code, String msg) {
+                        loading = false;
                         ToastUtils.showToast(msg);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        loading = false;
                     }
                 }));
     }
