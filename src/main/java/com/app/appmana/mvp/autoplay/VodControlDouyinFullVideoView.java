@@ -592,9 +592,10 @@ public class VodControlDouyinFullVideoView extends FrameLayout implements IContr
             if (anim != null) {
                 mBottomContainer.startAnimation(anim);
             }
-            // When hiding, the thin bottom progress gets a 300 ms alpha fade from 0 to 1. Its
-            // visibility is not changed here.
+            // When hiding, the thin bottom progress gets a 300 ms alpha fade from 0 to 1. It is
+            // made visible first.
             if (mIsShowBottomProgress) {
+                mBottomProgress.setVisibility(View.VISIBLE);
                 AlphaAnimation animation = new AlphaAnimation(0f, 1f);
                 animation.setDuration(300);
                 mBottomProgress.startAnimation(animation);

@@ -656,6 +656,7 @@ public class VodControlDouyinFullView extends FrameLayout
             // progress is enabled. When showing, it is set to GONE instead. The passed animation,
             // if any, always runs on the bottom container.
             if (mIsShowBottomProgress) {
+                mBottomProgress.setVisibility(View.VISIBLE);
                 AlphaAnimation animation = new AlphaAnimation(0f, 1f);
                 animation.setDuration(300);
                 mBottomProgress.startAnimation(animation);
