@@ -22,6 +22,8 @@ public class GVideoView extends FrameLayout implements TextureView.SurfaceTextur
     private String mUrl;
     private float mVolume;
     private boolean mPrepared;
+    private boolean mPausePending;
+    private Surface mSurface;
     private GOnPlayStateChangeListener mStateListener;
 
     public GVideoView(Context context, AttributeSet attrs) {
@@ -39,6 +41,10 @@ public class GVideoView extends FrameLayout implements TextureView.SurfaceTextur
         mMeidiaPlayer.setOnPreparedListener(mp -> {
             mPrepared = true;
             mp.setVolume(mVolume, mVolume);
+            if (mPausePending) {
+                notifyState(GPlayState.PAUSED);
+                return;
+            }
             mp.start();
             mCoverIv.setVisibility(GONE);
             notifyState(GPlayState.PLAYING);
@@ -79,8 +85,10 @@ public class GVideoView extends FrameLayout implements TextureView.SurfaceTextur
     /** 开始播放（已准备好时继续） */
     public void play() {
         GVideoManager.get().setCurrent(this);
+        mPausePending = false;
         if (mPrepared) {
             mMeidiaPlayer.start();
+            mCoverIv.setVisibility(GONE);
             notifyState(GPlayState.PLAYING);
             return;
         }
@@ -96,6 +104,9 @@ public class GVideoView extends FrameLayout implements TextureView.SurfaceTextur
     }
 
     public void pause() {
+        if (!mPrepared) {
+            mPausePending = true;
+        }
         if (mPrepared && mMeidiaPlayer.isPlaying()) {
             mMeidiaPlayer.pause();
             notifyState(GPlayState.PAUSED);
@@ -117,7 +128,8 @@ public class GVideoView extends FrameLayout implements TextureView.SurfaceTextur
 
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-        mMeidiaPlayer.setSurface(new Surface(surface));
+        mSurface = new Surface(surface);
+        mMeidiaPlayer.setSurface(mSurface);
     }
 
     @Override
@@ -126,6 +138,11 @@ public class GVideoView extends FrameLayout implements TextureView.SurfaceTextur
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
+        mMeidiaPlayer.setSurface(null);
+        if (mSurface != null) {
+            mSurface.release();
+            mSurface = null;
+        }
         return true;
     }
 
