@@ -242,6 +242,7 @@ public class ChooseTagsActivity extends BaseRxActivity {
         selectSoftwareList = new ArrayList<CategoryJumpListInfo>();
         selectHardwareList = new ArrayList<CategoryJumpListInfo>();
         selectMaterialsList = new ArrayList<CategoryJumpListInfo>();
+        selectOtherList = new ArrayList<CategoryJumpListInfo>();
         data_Other_Beans = new ArrayList<CategoryChooseDataBean>();
         map_datas = new HashMap<String, String>();
         dataBeans = new ArrayList<CategoryChooseDataBean>();
