@@ -42,6 +42,7 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -203,6 +204,10 @@ public class CompetitionWebViewFragment extends BaseFragment {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
+                if (view.getUrl() != null && !view.getUrl().equals(currentUrl)) {
+                    shareMessage = null;
+                    shareRL.setVisibility(View.INVISIBLE);
+                }
                 currentUrl = view.getUrl();
                 if (view.getUrl() != null) {
                     // Main page and its language variants hide the back button. The filter page
@@ -236,8 +241,8 @@ public class CompetitionWebViewFragment extends BaseFragment {
                             // header.
                             EventBus.getDefault().post(new DismissBottomEvent("", 1));
                             if (shareMessage != null) {
-                                // This title comes from the last app_shareUrl bridge call, which
-                                // may belong to an earlier page.
+                                // This title comes from the app_shareUrl bridge call of the
+                                // current page.
                                 title.setText(shareMessage.getTitle());
                             } else {
                                 title.setText(titleStr);
@@ -408,8 +413,17 @@ public class CompetitionWebViewFragment extends BaseFragment {
                         if (shareMessage == null) {
                             shareMessage = new WebBean();
                         }
-                        // Gson parses the page's JSON. Malformed data makes it throw.
-                        shareMessage = new Gson().fromJson(data, WebBean.class);
+                        // Gson parses the page's JSON. Malformed or empty data hides sharing.
+                        try {
+                            shareMessage = new Gson().fromJson(data, WebBean.class);
+                        } catch (JsonParseException e) {
+                            shareMessage = null;
+                        }
+                        if (shareMessage == null) {
+                            title.setText(titleStr);
+                            shareRL.setVisibility(View.INVISIBLE);
+                            return;
+                        }
                         title.setText(shareMessage.getTitle());
                         shareRL.setVisibility(View.VISIBLE);
                         share.setImageResource(R.mipmap.share_icon_black);
