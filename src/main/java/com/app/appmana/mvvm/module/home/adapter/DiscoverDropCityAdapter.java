@@ -61,6 +61,7 @@ public class DiscoverDropCityAdapter extends CommonRecyclerAdapter<ChannelCityBe
             }
 
         } else {
+            countTv.setVisibility(View.VISIBLE);
             leftTv.setTextColor(mContext.getResources().getColor(R.color.color_title_black_2));
             leftTv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 
