@@ -61,6 +61,7 @@ public class DiscoverDropNatureAdapter extends CommonRecyclerAdapter<String> {
             }
 
         } else {
+            countTv.setVisibility(View.VISIBLE);
             leftTv.setTextColor(mContext.getResources().getColor(R.color.color_title_black_2));
             leftTv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 
