@@ -38,9 +38,9 @@ public class HomeChannelAdapter extends RecyclerView.Adapter<HomeChannelAdapter.
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = null;
-        // Two channels use the base layout, three use the three-item layout, and more than three
+        // One or two channels use the base layout, three use the three-item layout, and more than three
         // use the "more" layout. The size is read when each holder is created.
-        if (list != null && list.size() == 2) {
+        if (list != null && list.size() <= 2) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.frag_home_recommend_channel_item, parent, false);
         } else if (list != null && list.size() == 3) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.frag_home_recommend_channel_three_item, parent, false);
