@@ -95,6 +95,11 @@ public class HotAuthorAdapter extends RecyclerView.Adapter<HotAuthorAdapter.View
                     mContext.startActivity(intent);
                 }
             });
+        } else {
+            Glide.with(mContext).clear(holder.fa_hm_discover_author_img1);
+            holder.fa_hm_discover_author_tv1.setText("");
+            holder.fa_time1.setText("");
+            holder.fa_hm_discover_author_img1.setOnClickListener(null);
         }
         // Preview slot two needs at least two videos and a non-null second entry.
         if(list.get(position).videoResponseList.size()>=2&&list.get(position).videoResponseList.get(1)!=null){
@@ -109,6 +114,11 @@ public class HotAuthorAdapter extends RecyclerView.Adapter<HotAuthorAdapter.View
                     mContext.startActivity(intent);
                 }
             });
+        } else {
+            Glide.with(mContext).clear(holder.fa_hm_discover_author_img2);
+            holder.fa_hm_discover_author_tv2.setText("");
+            holder.fa_time2.setText("");
+            holder.fa_hm_discover_author_img2.setOnClickListener(null);
         }
         // isFollow is read when the button is clicked, not when the row is bound, so the action
         // matches the item's state at click time.
@@ -133,6 +143,8 @@ public class HotAuthorAdapter extends RecyclerView.Adapter<HotAuthorAdapter.View
                 // the one stored under USER_ID, which defaults to 0 when absent.
                 if(userId!=SPUtils.getLong("USER_ID", 0L)){
                     intent.setClass(mContext, UserInfoActivity.class);
+                } else {
+                    return;
                 }
                 intent.putExtra("userId", userId);
                 mContext.startActivity(intent);
