@@ -429,7 +429,7 @@ public class MultiRecyclerViewAdapter extends RecyclerView.Adapter {
             });
         }else if (viewHolder instanceof TypeDiscoverProductionViewHolder){//作品展示
             TypeDiscoverProductionViewHolder holder = ((TypeDiscoverProductionViewHolder) viewHolder);
-            // In this chain the production row gets only the tab listener.
+            // In this chain the production row gets only the tab listener; like and share are set below.
             holder.setOnTabClickListener(new TypeDiscoverProductionViewHolder.OnTabClickListener() {
                 @Override
                 public void onItemClick(View view, int pos) {
@@ -469,8 +469,9 @@ public class MultiRecyclerViewAdapter extends RecyclerView.Adapter {
                     }
                 }
             });
-        }else if (viewHolder instanceof TypeDiscoverProductionViewHolder){
-            // never reached: production holders are already handled by the earlier branch
+        }
+        if (viewHolder instanceof TypeDiscoverProductionViewHolder){
+            // runs after the chain above, so production holders also get like and share listeners
             TypeDiscoverProductionViewHolder holder = ((TypeDiscoverProductionViewHolder) viewHolder);
             holder.setOnItemZanListener(new TypeDiscoverProductionViewHolder.OnItemZanClickListener() {
                 @Override
