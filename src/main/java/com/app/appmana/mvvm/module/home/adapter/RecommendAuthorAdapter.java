@@ -93,6 +93,11 @@ public class RecommendAuthorAdapter extends RecyclerView.Adapter<RecommendAuthor
                     mContext.startActivity(intent);
                 }
             });
+        } else {
+            Glide.with(mContext).clear(holder.fa_discover_author_img1);
+            holder.fa_discover_author_tv1.setText("");
+            holder.fa_time1.setText("");
+            holder.fa_discover_author_img1.setOnClickListener(null);
         }
         //图2
         if (list.get(position).videoResponseList.size() >= 2 && list.get(position).videoResponseList.get(1) != null) {
@@ -111,6 +116,11 @@ public class RecommendAuthorAdapter extends RecyclerView.Adapter<RecommendAuthor
                     mContext.startActivity(intent);
                 }
             });
+        } else {
+            Glide.with(mContext).clear(holder.fa_discover_author_img2);
+            holder.fa_discover_author_tv2.setText("");
+            holder.fa_time2.setText("");
+            holder.fa_discover_author_img2.setOnClickListener(null);
         }
 
         // Taps without login stop here. The request is chosen from the stored isFollow flag, which
@@ -136,10 +146,9 @@ public class RecommendAuthorAdapter extends RecyclerView.Adapter<RecommendAuthor
                 Long mUserId = list.get(position).id;
                 if (mUserId != SPUtils.getLong("USER_ID", 0L)) {
                     intent.setClass(mContext, UserInfoActivity.class);
+                    intent.putExtra("userId", mUserId);
+                    mContext.startActivity(intent);
                 }
-
-                intent.putExtra("userId", mUserId);
-                mContext.startActivity(intent);
             }
         });
     }
