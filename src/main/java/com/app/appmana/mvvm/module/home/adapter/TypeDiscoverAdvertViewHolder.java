@@ -65,7 +65,9 @@ public class TypeDiscoverAdvertViewHolder extends MultiRecyclerViewHolder {
                 List<ScreenAdvertImgBean> screenAdvertImgBeans = gson.fromJson(list.get(i).image,
                         new TypeToken<List<ScreenAdvertImgBean>>() {
                         }.getType());
-                imgDatas.addAll(screenAdvertImgBeans);
+                if (screenAdvertImgBeans != null) {
+                    imgDatas.addAll(screenAdvertImgBeans);
+                }
             }
         }
 
