@@ -31,7 +31,7 @@ public class TypeEightViewHolder extends MultiRecyclerViewHolder {
             // give 3 spans. Five or more scroll horizontally instead.
             if (data.recommendCategoryBeans.size()<=4){
                 //使用网格布局管理器
-                GridLayoutManager gridLayoutManager = new GridLayoutManager(c,data.recommendCategoryBeans!=null?data.recommendCategoryBeans.size():0);
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(c,Math.max(1,data.recommendCategoryBeans.size()));
                 gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
                 fa_dis_event_rc.setLayoutManager(gridLayoutManager);
                 CategoryAdapter categoryAdapter = new CategoryAdapter(c, data.recommendCategoryBeans);
