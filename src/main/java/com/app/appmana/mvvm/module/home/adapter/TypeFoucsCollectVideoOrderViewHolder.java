@@ -91,25 +91,24 @@ class TypeFoucsCollectVideoOrderViewHolder extends MultiRecyclerViewHolder {
         String userName = data.subjectItem.getNickname() + " "+
                 context.getString(R.string.collect_zuo_pin_to_order_text)+ " "+
                 foucsLookOrderBean.name;
+        int grayEnd = data.subjectItem.getNickname().length() + context.getString(R.string.collect_zuo_pin_to_order_text).length() + 2;
 
         SpannableString spannableString = new SpannableString(userName);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#999999"));
         ForegroundColorSpan foregroundColorSpanVideo = new ForegroundColorSpan(Color.parseColor("#1A1A1A"));
 
-        // With nickname "Ann" (length 3), the bold span is 0..3, the grey normal spans are 3..12,
-        // and the dark bold span runs from 12 to the end. Every end must stay within
-        // userName.length(), or setSpan throws.
+        // The bold span covers the nickname, the grey normal spans the two spaces and the action
+        // text between them, and the dark bold span runs from there to the end.
         spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, data.subjectItem.getNickname().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(foregroundColorSpan, data.subjectItem.getNickname().length(), data.subjectItem.getNickname().length()+9, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new StyleSpan(Typeface.NORMAL), data.subjectItem.getNickname().length(), data.subjectItem.getNickname().length()+9, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(foregroundColorSpan, data.subjectItem.getNickname().length(), grayEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new StyleSpan(Typeface.NORMAL), data.subjectItem.getNickname().length(), grayEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        spannableString.setSpan(foregroundColorSpanVideo, data.subjectItem.getNickname().length()+9, userName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE );
-        spannableString.setSpan(new StyleSpan(Typeface.BOLD), data.subjectItem.getNickname().length()+9, userName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(foregroundColorSpanVideo, grayEnd, userName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE );
+        spannableString.setSpan(new StyleSpan(Typeface.BOLD), grayEnd, userName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_user_name.setText(spannableString);
         GlideUtils.setImageHeader(context, data.subjectItem.getAvatar(), mIvUserIcon);
         tv_time.setText(TimeUtils.format(foucsLookOrderBean.createTime));
-        // When hotVideoItemBean is null, none of the video views below are updated or given
-        // listeners. Only the header line, avatar and time are set.
+        // When hotVideoItemBean is null, the video texts, player and row/player clicks are cleared.
         if (data.hotVideoItemBean!=null){
             tv_title.setText(data.hotVideoItemBean.title);
 
@@ -158,7 +157,7 @@ class TypeFoucsCollectVideoOrderViewHolder extends MultiRecyclerViewHolder {
             RequestOptions options = new RequestOptions().placeholder(R.mipmap.video_preloading_img)
                     .fallback(R.mipmap.video_preloading_img)
                     .error(R.mipmap.video_preloading_img);
-            Glide.with(context).load(GlideUtils.getImageUrl(data.hotVideoItemBean.thumb)).into(gvvVideo.getCoverIv());
+            Glide.with(context).load(GlideUtils.getImageUrl(data.hotVideoItemBean.thumb)).apply(options).into(gvvVideo.getCoverIv());
             gvvVideo.setOnPlayStateChangeListener(new GOnPlayStateChangeListener() {
                 @Override
                 public void onChanged(GPlayState state) {
@@ -196,6 +195,16 @@ class TypeFoucsCollectVideoOrderViewHolder extends MultiRecyclerViewHolder {
                 }
             });
 
+        } else {
+            tv_title.setText("");
+            tv_view_count.setText("");
+            tv_list.setText("");
+            gvvVideo.setTitle("");
+            linearLayout.setOnClickListener(null);
+            gvvVideo.stop();
+            gvvVideo.setVideoUrl(null);
+            Glide.with(context).clear(gvvVideo.getCoverIv());
+            gvvVideo.mControllerView.setOnItemVideoClickListener(null);
         }
         // Avatar and name both open the profile of the user who collected the video.
         mIvUserIcon.setOnClickListener(new View.OnClickListener() {
