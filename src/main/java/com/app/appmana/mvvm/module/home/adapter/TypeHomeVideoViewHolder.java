@@ -221,8 +221,8 @@ public class TypeHomeVideoViewHolder extends MultiRecyclerViewHolder {
         GlideUtils.setImageHeader(context, data.hotVideoItemBean.userAvatar, imageViewUser);
 
 
-        // Each tag is followed by two spaces, e.g. [a, b] gives "a  b  ". A null list leaves
-        // tv_list with the text it already had.
+        // Each tag is followed by two spaces, e.g. [a, b] gives "a  b  ". A null list clears
+        // tv_list.
         List<String> tagGroupInfoList = data.hotVideoItemBean.tagGroupInfoList;
         if (tagGroupInfoList != null) {
             StringBuffer stringBuffer = new StringBuffer();
@@ -230,6 +230,8 @@ public class TypeHomeVideoViewHolder extends MultiRecyclerViewHolder {
                 stringBuffer.append(tagGroupInfoList.get(i) + "  ");
             }
             tv_list.setText(stringBuffer);
+        } else {
+            tv_list.setText("");
         }
 
         relativeLayout.setOnClickListener(new View.OnClickListener() {
