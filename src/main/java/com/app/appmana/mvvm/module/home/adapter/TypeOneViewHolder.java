@@ -114,7 +114,9 @@ public class TypeOneViewHolder extends MultiRecyclerViewHolder {
                 // in order into imgDatas, so banner pages count images, not adverts.
                 List<ScreenAdvertImgBean> list = gson.fromJson(lists2.get(i).image, new TypeToken<List<ScreenAdvertImgBean>>() {
                 }.getType());
-                imgDatas.addAll(list);
+                if (list != null) {
+                    imgDatas.addAll(list);
+                }
             }
         }
 
