@@ -112,13 +112,17 @@ public class TypeOtherVideoViewHolder extends MultiRecyclerViewHolder {
             iv_home_zan.setImageResource(R.mipmap.comment_zan_icon);
         }
         String title = data.hotVideoItemBean.title;
-        // An empty title or nickname leaves the text view unchanged.
+        // An empty title or nickname clears the text view.
         if (!TextUtils.isEmpty(title)) {
             tv_title.setText(DataUtils.replaceFontHtml(title));
+        } else {
+            tv_title.setText("");
         }
         String nickName = data.hotVideoItemBean.nickName;
         if (!TextUtils.isEmpty(nickName)) {
             tv_userName.setText(DataUtils.replaceFontHtml(nickName));
+        } else {
+            tv_userName.setText("");
         }
         tv_viewCount.setText(data.hotVideoItemBean.viewCount + "");
         RequestOptions options = new RequestOptions()
@@ -199,9 +203,9 @@ public class TypeOtherVideoViewHolder extends MultiRecyclerViewHolder {
                 Intent intent = new Intent();
                 if (data.hotVideoItemBean.userId != SPUtils.getLong("USER_ID", 0)) {
                     intent.setClass(context, UserInfoActivity.class);
+                    intent.putExtra("userId", data.hotVideoItemBean.userId);
+                    context.startActivity(intent);
                 }
-                intent.putExtra("userId", data.hotVideoItemBean.userId);
-                context.startActivity(intent);
             }
         });
         iv_home_zan.setOnClickListener(new View.OnClickListener() {
