@@ -65,7 +65,7 @@ public class TypeFoucsAticleViewHolder extends MultiRecyclerViewHolder{
         tv_subtime.setText(TimeUtils.format(data.foucsAticleItemBean.createTime));
         // getType returns an empty string for any ywType outside 1–4.
         tv_subtitle.setText(getType(Integer.valueOf(data.ywType),context));
-        // When ywType is 0, none of the three subtitle visibilities are changed here.
+        // When ywType is 0, the second and third subtitles are hidden.
         if (data.ywType != 0) {
             // Only types 3 and 4 show the article author's name followed by the de_aticle text.
             // Every other nonzero type hides both.
@@ -79,6 +79,9 @@ public class TypeFoucsAticleViewHolder extends MultiRecyclerViewHolder{
                     tv_subtitle_three.setVisibility(View.GONE);
             }
             tv_subtitle_first.setVisibility(View.GONE);
+        } else {
+            tv_subtitle_second.setVisibility(View.GONE);
+            tv_subtitle_three.setVisibility(View.GONE);
         }
 
         RequestOptions options = new RequestOptions()

@@ -114,7 +114,7 @@ public class TypeTwelveViewHolder extends MultiRecyclerViewHolder {
             tv_subtitle.setText(getType(data.ywType, context));
 
             // Only the types that getType maps to collect_le and zan_le show the uploader nickname
-            // followed by de_zuopin. Other non-zero types hide both of those views.
+            // followed by de_zuopin. All other types hide both of those views.
             if (data.ywType != 0) {
                 if (data.ywType == 3 || data.ywType == 4) {
                     tv_subtitle_second.setText(data.hotVideoItemBean.userNickName);
@@ -125,6 +125,9 @@ public class TypeTwelveViewHolder extends MultiRecyclerViewHolder {
                     tv_subtitle_second.setVisibility(View.GONE);
                     tv_subtitle_three.setVisibility(View.GONE);
                 }
+            } else {
+                tv_subtitle_second.setVisibility(View.GONE);
+                tv_subtitle_three.setVisibility(View.GONE);
             }
             // The first subtitle slot is used only by topic rows.
             tv_subtitle_first.setVisibility(View.GONE);
@@ -143,6 +146,8 @@ public class TypeTwelveViewHolder extends MultiRecyclerViewHolder {
             tv_subtitle.setText(getType(data.ywType, context));
             tv_subtitle_first.setText(context.getString(R.string.shequn));
             tv_subtitle_first.setVisibility(View.VISIBLE);
+            tv_subtitle_second.setVisibility(View.GONE);
+            tv_subtitle_three.setVisibility(View.GONE);
         }
 
         RequestOptions options = new RequestOptions()
