@@ -238,10 +238,13 @@ public class DiscoverNewFragment extends BaseLazyFragment {
     CategoryChildListBean childListBean;
 
     /**
-     * Id of the left-hand item last clicked in any of the category, industry or scene lists. Child
-     * clicks send it as groupId, so it must still hold the parent whose children are on screen.
+     * Id of the left-hand item last clicked in any of the category, industry or scene lists.
+     * Category child clicks send it as groupId, so it must still hold the parent
+     * whose children are on screen.
      */
     int parent_id;
+    private int sceneParentId;
+    private int industryParentId;
     private boolean isLike = true;
 
 
@@ -633,6 +636,7 @@ public class DiscoverNewFragment extends BaseLazyFragment {
                 shaiXuanAdapter.setCheckedPosition(position);
                 int tag_id = sencesTagsBeans.get(position).tagId;
                 parent_id = sencesTagsBeans.get(position).id;
+                sceneParentId = parent_id;
                 // tagId -1 is the "all" scene: the child row is hidden and the group 14 entry
                 // dropped. A leaf scene (isGroup false) replaces that entry directly. A group
                 // scene loads its children first. A null isGroup changes nothing.
@@ -689,10 +693,10 @@ public class DiscoverNewFragment extends BaseLazyFragment {
                 // Child id "0" is the "all" row: the parent group is sent with tag "0".
                 String id = sencesChildTags.get(position).id;
                 if (id.equals("0")) {
-                    inputDataBean.setGroupId("" + parent_id);
+                    inputDataBean.setGroupId("" + sceneParentId);
                     inputDataBean.setTagId("" + 0);
                 } else {
-                    inputDataBean.setGroupId("" + parent_id);
+                    inputDataBean.setGroupId("" + sceneParentId);
                     inputDataBean.setTagId(sencesChildTags.get(position).getId());
                 }
                 if (cateDatas.size() > 0) {
@@ -704,10 +708,10 @@ public class DiscoverNewFragment extends BaseLazyFragment {
                         if (cateDatas.get(i).getTopGroupId().equals("14")) {
                             SearchInputDataBean mTime = cateDatas.get(i);
                             if (id.equals("0")) {
-                                mTime.setGroupId("" + parent_id);
+                                mTime.setGroupId("" + sceneParentId);
                                 mTime.setTagId("" + 0);
                             } else {
-                                mTime.setGroupId("" + parent_id);
+                                mTime.setGroupId("" + sceneParentId);
                                 mTime.setTagId(sencesChildTags.get(position).getId());
                             }
                             cateDatas.set(i, mTime);
@@ -830,7 +834,7 @@ public class DiscoverNewFragment extends BaseLazyFragment {
                 hotTagAdapter.setCheckedPosition(0);
 
                 if (cateDatas.size() > 0) {
-                    for (int i = 0; i < cateDatas.size(); i++) {
+                    for (int i = cateDatas.size() - 1; i >= 0; i--) {
                         String topGroupId = cateDatas.get(i).getTopGroupId();
                         if (topGroupId.contains("14") || topGroupId.contains("15")) {
                             cateDatas.remove(i);
@@ -856,7 +860,7 @@ public class DiscoverNewFragment extends BaseLazyFragment {
             public void onClick(View v) {
 
                 //检查是否需要删除
-                for (int i = 0; i < cateDatas.size(); i++) {
+                for (int i = cateDatas.size() - 1; i >= 0; i--) {
                     String topGroupId = cateDatas.get(i).getTopGroupId();
                     String groupId = cateDatas.get(i).getGroupId();
                     String tagId = cateDatas.get(i).getTagId();
@@ -979,6 +983,7 @@ public class DiscoverNewFragment extends BaseLazyFragment {
 
                 int tagId = hangyeTagsBeans.get(position).tagId;
                 parent_id = hangyeTagsBeans.get(position).id;
+                industryParentId = parent_id;
                 Boolean isGroup = hangyeTagsBeans.get(position).isGroup;
 
                 // tagId -1 is "all industries": the group 11 entry is dropped, the right list
@@ -1078,10 +1083,10 @@ public class DiscoverNewFragment extends BaseLazyFragment {
                 // Child id "0" selects the whole parent group with tag "0".
                 String id = hangChildDatas.get(position).id;
                 if (id.equals("0")) {
-                    inputDataBean.setGroupId("" + parent_id);
+                    inputDataBean.setGroupId("" + industryParentId);
                     inputDataBean.setTagId("" + 0);
                 } else {
-                    inputDataBean.setGroupId("" + parent_id);
+                    inputDataBean.setGroupId("" + industryParentId);
                     inputDataBean.setTagId(hangChildDatas.get(position).getId());
                 }
                 if (cateDatas.size() > 0) {
@@ -1089,10 +1094,10 @@ public class DiscoverNewFragment extends BaseLazyFragment {
                         if (cateDatas.get(i).getTopGroupId().equals("11")) {
                             SearchInputDataBean mTime = cateDatas.get(i);
                             if (id.equals("0")) {
-                                mTime.setGroupId("" + parent_id);
+                                mTime.setGroupId("" + industryParentId);
                                 mTime.setTagId("" + 0);
                             } else {
-                                mTime.setGroupId("" + parent_id);
+                                mTime.setGroupId("" + industryParentId);
                                 mTime.setTagId(hangChildDatas.get(position).getId());
                             }
                             cateDatas.set(i, mTime);
@@ -1440,12 +1445,14 @@ public class DiscoverNewFragment extends BaseLazyFragment {
                                         // Server tags are appended after the "all" row added in
                                         // init, so index 0 of this list stays the "all" entry with
                                         // tagId -1.
+                                        cateTagsBeans.subList(1, cateTagsBeans.size()).clear();
                                         cateTagsBeans.addAll(tagInfoList);
                                         categoryAdapter.notifyDataSetChanged();
                                     }
                                 } else if (id == 11) {
                                     List<SearchAllTagsBean.SearchChildChildTagInfo> tagInfoList = listCateBean.data.get(i).tagEditFroms;
                                     if (tagInfoList != null) {
+                                        hangyeTagsBeans.subList(1, hangyeTagsBeans.size()).clear();
                                         hangyeTagsBeans.addAll(tagInfoList);
                                         industryAdapter.notifyDataSetChanged();
                                     }
