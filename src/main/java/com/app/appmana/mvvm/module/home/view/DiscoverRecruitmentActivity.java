@@ -108,6 +108,9 @@ public class DiscoverRecruitmentActivity extends BaseActivity {
                     public void onFailure(RecruitChannelBean result, String code, String message) {
                         mRecyclerJob.refreshComplete();
                         mRecyclerJob.loadMoreComplete();
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                     }
                 }));
     }
