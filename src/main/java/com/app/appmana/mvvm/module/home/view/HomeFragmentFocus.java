@@ -285,7 +285,7 @@ public class HomeFragmentFocus extends BaseLazyFragment {
                             mPage = listBaseResponseBean2.data.data.getPageIndex();
                             hashNextPage = listBaseResponseBean2.data.data.isHasNextPage();
                         }
-                        if (listBaseResponseBean2.data.data.getList().size() > 0) {
+                        if (listBaseResponseBean2.data != null && listBaseResponseBean2.data.data.getList().size() > 0) {
                             for (int i = 0; i < listBaseResponseBean2.data.data.getList().size(); i++) {
                                 // domainType selects the row type: 1 becomes 12 (topic and video),
                                 // 2 becomes 20 (article), 11 becomes 30 (favorites), and 10
@@ -437,6 +437,7 @@ public class HomeFragmentFocus extends BaseLazyFragment {
 
                     @Override
                     public void onFailure(FansVideoBean2 data, String code, String msg) {
+                        mPage--;
                         mFreshLayout.finishLoadMore(true, true);
                     }
                 }));
