@@ -22,6 +22,7 @@ import com.app.appmana.net.RetrofitHelper2;
 import com.app.appmana.net.subscriber.DkListener;
 import com.app.appmana.net.subscriber.DkSubscriber;
 import com.app.appmana.utils.RxUtil;
+import com.app.appmana.utils.tool.ToastUtils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import io.reactivex.Observable;
@@ -50,18 +51,19 @@ public class HomeFragmentRecommend extends BaseLazyFragment{
         public void onRefresh() {
             // Paging restarts at 1, and getAllList moves it on to 2 once the first page arrives.
             mPage = 1;
+            last = false;
             getAllList();
             xRecyclerView.refreshComplete();
         }
 
         public void onLoadMore() {
-            // Once the server reports the last page, load-more does nothing. A refresh does not
-            // reset this flag.
+            // Once the server reports the last page, load-more does nothing. A refresh resets
+            // this flag.
             if (!last)
             {
                 initData2();
-                xRecyclerView.loadMoreComplete();
             }
+            xRecyclerView.loadMoreComplete();
         }
     };
 
@@ -103,6 +105,7 @@ public class HomeFragmentRecommend extends BaseLazyFragment{
         // to them.
         if (recommendBeanList.size() > 0) {//recommendBeanList为类内变量
             recommendBeanList.clear();
+            adapter.notifyDataSetChanged();
         }
 
         //获得视频列表的参数
@@ -179,10 +182,12 @@ public class HomeFragmentRecommend extends BaseLazyFragment{
                         adapter.notifyDataSetChanged();
                     }
                 }, new Consumer<Throwable>() {
-                    // If any of the three requests fails, the error is dropped and the list stays
-                    // as it was cleared above.
+                    // If any of the three requests fails, the adapter is told that the list
+                    // changed.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        adapter.notifyDataSetChanged();
+                        ToastUtils.showToast(throwable.getMessage());
                     }
                 });
 
