@@ -130,12 +130,12 @@ public class HomeFragmentRecommend2 extends BaseLazyFragment {
 
     private int mPage = 1;
     private boolean hasNextPage = true;
+    private boolean isLoadingMore = false;
 
     // 页面刚打开的时候加载数据（注意：第一次会执行几个接口，后面只执行一个）
     private void getAllList() {
-        // The list is cleared before the zip refills it, so a pull-to-refresh rebuilds every
-        // section rather than appending to the old ones.
-        if(recommendBeanList.size()>0) recommendBeanList.clear();
+        // The zip builds a fresh list and the adapter's list is replaced only once it arrives, so a
+        // pull-to-refresh rebuilds every section rather than appending to the old ones.
 
         Map<String, Object> map = new HashMap<>();
         // The page size of 30 must match the value initData2 parses and sends. Its index
@@ -171,6 +171,7 @@ public class HomeFragmentRecommend2 extends BaseLazyFragment {
                                                      BaseResponseBean<List<HomeLiveListBean>> liveListBean,
                                                      BaseResponseBean<List<ScreenAdvertBean>> advertBean
                     ) throws Exception {
+                        List<RecommendBean> recommendBeanList = new ArrayList<>();
 
                         // The type codes set on each entry (1, 13, 0, 14, 15, 18) pick the row
                         // layout in MultiRecyclerViewAdapter. Entry order here is the order on
@@ -274,9 +275,10 @@ public class HomeFragmentRecommend2 extends BaseLazyFragment {
                 .subscribe(new Consumer<List<RecommendBean>>() {
                     @Override
                     public void accept(List<RecommendBean> recommendBeans) throws Exception {
-                        // apply returns recommendBeanList itself, so this assignment leaves the
-                        // field pointing at the same list that was just filled.
-                        recommendBeanList = recommendBeans;
+                        // apply returns a freshly built list; its entries replace those of the
+                        // list the adapter holds.
+                        recommendBeanList.clear();
+                        recommendBeanList.addAll(recommendBeans);
                         mFreshLayout.finishRefresh(true);
                         adapter.notifyDataSetChanged();
                     }
@@ -308,7 +310,7 @@ public class HomeFragmentRecommend2 extends BaseLazyFragment {
             public void onLoadMore() {
                 // Once the server reports no next page, further load-more gestures send no
                 // request.
-                if (hasNextPage) {
+                if (hasNextPage && !isLoadingMore) {
                     initData2();
                 }
                 // The footer is finished straight after the request is started, without
@@ -390,6 +392,9 @@ public class HomeFragmentRecommend2 extends BaseLazyFragment {
         // Page n covers ids[(n-1)*30 .. n*30-1]. For example, mPage = 2 with 45 ids gives begin 30
         // and end 59, which is clamped to 44, so 15 ids are sent.
         int begin = (mPage - 1) * pageSize;
+        if (begin >= ids.size()) {
+            return;
+        }
         int end = mPage * pageSize - 1;
         if (end >= (ids.size() - 1)) {//当end大于最后一个下标时取最后一个下标
             end = ids.size() - 1;
@@ -407,12 +412,14 @@ public class HomeFragmentRecommend2 extends BaseLazyFragment {
         map.put("recordTotal", ids.size());
         map.put("pageSize", "30");
         map.put("pageIndex", String.valueOf(mPage));
+        isLoadingMore = true;
         RetrofitHelper2.getInstance().getApiService().getRecommendVideoList(map)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread()).compose(RxUtil.rxSchedulerHelper(this, false))
                 .subscribe(new Consumer<BaseResponseBean<HotRecommendVideoBean.PageBean>>() {
                     @Override
                     public void accept(BaseResponseBean<HotRecommendVideoBean.PageBean> pageBeanBaseResponseBean) throws Exception {
+                        isLoadingMore = false;
                         if ("OK".equals(pageBeanBaseResponseBean.code)) {
                             hasNextPage = pageBeanBaseResponseBean.data.isHasNextPage();
 
@@ -436,6 +443,7 @@ public class HomeFragmentRecommend2 extends BaseLazyFragment {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        isLoadingMore = false;
                         ToastUtils.showToast(throwable.getMessage());
                     }
                 });
