@@ -502,6 +502,7 @@ public class HomeFragmentRecommend2 extends BaseLazyFragment {
         if (!BusinessUtils.checkLogin(mContext)) {
             return;
         }
+        final int tappedCount = likeCount;
         Map<String, String> map = new HashMap<>();
         map.put("domainType", String.valueOf(1));
         map.put("type", String.valueOf(3));
@@ -513,7 +514,8 @@ public class HomeFragmentRecommend2 extends BaseLazyFragment {
                     public void onSuccess(BaseDataBean baseBean, String code, String message) {
                         // Success flips isLike and moves the count by one. The count never goes
                         // below 0: 5 not liked becomes 6 liked, and 0 liked becomes 0 not liked.
-                        if (!itemBean.isLike) {
+                        int likeCount = tappedCount;
+                        if (itemBean.isLike == null || !itemBean.isLike) {
                             likeCount = likeCount + 1;
                             itemBean.likeCount = likeCount;
                             itemBean.isLike = true;

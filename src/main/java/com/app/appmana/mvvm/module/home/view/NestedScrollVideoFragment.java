@@ -102,8 +102,8 @@ public class NestedScrollVideoFragment extends BaseLazyFragment {
         discoverVideoAdapter.setOnItemZanListener(new DiscoverProductionVideoAdapter.OnItemZanClickListener() {
             @Override
             public void onItemZanClick(int position, int count) {
-                // Keeps the count the row showed when tapped. The success handler in operate
-                // adjusts this value and writes it back to the item.
+                // Keeps the count the row showed when tapped. operate takes its own copy of this
+                // value, and its success handler adjusts that copy and writes it back to the item.
                 likeCount = count;
                 operate(videoDatas.get(position).videoId, videoDatas.get(position));
             }
@@ -253,6 +253,7 @@ public class NestedScrollVideoFragment extends BaseLazyFragment {
         if (!BusinessUtils.checkLogin(mContext)) {
             return;
         }
+        final int tappedCount = likeCount;
         Map<String, String> map = new HashMap<>();
         map.put("domainType", String.valueOf(1));
         map.put("type", String.valueOf(3));
@@ -265,7 +266,8 @@ public class NestedScrollVideoFragment extends BaseLazyFragment {
                         // Toggles against the item's state when the reply arrives. For example, a
                         // count of 5 becomes 6 when liking and 4 when unliking, and unliking stops
                         // at 0.
-                        if (!itemBean.isLike) {
+                        int likeCount = tappedCount;
+                        if (itemBean.isLike == null || !itemBean.isLike) {
                             likeCount++;
                             itemBean.likeCount = likeCount;
                             itemBean.isLike = true;
