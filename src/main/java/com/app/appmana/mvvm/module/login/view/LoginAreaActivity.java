@@ -69,6 +69,7 @@ public class LoginAreaActivity extends BaseActivity implements XRecyclerView.Loa
     @Override
     public void onRefresh() {
         viewModel.list.clear();
+        adapter.notifyDataSetChanged();
         viewModel.mPage = 1;
         viewModel.getArea();
     }
