@@ -3,6 +3,7 @@ package com.app.appmana.mvvm.module.message.view;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -197,6 +198,8 @@ public class MessageActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        adapter.notifyDataSetChanged();
+                        Toast.makeText(MessageActivity.this, R.string.net_error, Toast.LENGTH_SHORT).show();
                     }
                 });
 
