@@ -71,9 +71,10 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.ViewHo
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString().trim();
+                List<RecruitCityBean> resultList;
                 // A blank or whitespace-only query restores the full source list.
                 if (charString.isEmpty()) {
-                    mFilterList = mSourceList;
+                    resultList = mSourceList;
                 } else {
                     List<RecruitCityBean> filteredList = new ArrayList<>();
                     for (RecruitCityBean movie : mSourceList) {
@@ -84,11 +85,11 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.ViewHo
                         }
                     }
 
-                    mFilterList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
