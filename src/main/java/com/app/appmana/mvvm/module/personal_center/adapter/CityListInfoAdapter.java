@@ -83,8 +83,9 @@ public class CityListInfoAdapter extends RecyclerView.Adapter<CityListInfoAdapte
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString().trim();
+                List<UserCityBean> resultList;
                 if (charString.isEmpty()) {
-                    mFilterList = mSourceList;
+                    resultList = mSourceList;
                 } else {
                     List<UserCityBean> filteredList = new ArrayList<>();
                     for (UserCityBean movie : mSourceList) {
@@ -95,11 +96,11 @@ public class CityListInfoAdapter extends RecyclerView.Adapter<CityListInfoAdapte
                         }
                     }
 
-                    mFilterList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
@@ -124,7 +125,7 @@ public class CityListInfoAdapter extends RecyclerView.Adapter<CityListInfoAdapte
 
     public int getSectionForPosition(int position) {
         // 获取字符数组的第一个，第0个字符
-        return mFilterList.get(position).pyf.charAt(0);
+        return mFilterList.get(position).pyf.toUpperCase().charAt(0);
     }
 
     /**
@@ -133,9 +134,8 @@ public class CityListInfoAdapter extends RecyclerView.Adapter<CityListInfoAdapte
 
 
     public int getPositionForSection(int section) {
-        // The scan upper-cases pyf but the section from getSectionForPosition is not upper-cased.
-        // A pyf starting with a lowercase letter finds no row, so its header never shows. The full
-        // list is scanned for every bound row.
+        // The scan upper-cases pyf, matching the upper-cased section from getSectionForPosition.
+        // The full list is scanned for every bound row.
         for (int i = 0; i < getItemCount(); i++) {
             // 如果选中字母的首字母和列表当前的首字母相同那么返回一个Position，即选择字母的首字母，并将这个记录下
             if (mFilterList.get(i).pyf.toUpperCase().charAt(0) == section) {
