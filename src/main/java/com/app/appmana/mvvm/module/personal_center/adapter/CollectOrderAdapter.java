@@ -53,6 +53,7 @@ public class CollectOrderAdapter extends CommonRecyclerAdapter<CreateListBean> {
         int isDelete = bean.isDelete;
 
         if (isSecret == 1) {//私密视频
+            Glide.with(mContext).clear(fa_user_info_home_one_item_iv);
             fa_user_info_home_one_item_iv.setImageResource(R.mipmap.video_look_order_default_img);
             fa_user_info_home_one_item_time.setVisibility(View.GONE);
             // INVISIBLE keeps these views' layout space, while the time icon above is removed with
@@ -66,6 +67,7 @@ public class CollectOrderAdapter extends CommonRecyclerAdapter<CreateListBean> {
             fa_user_name.setTextColor(mContext.getResources().getColor(R.color.color_title_gray_3));
         } else {
             if (isDelete == 1) {//已删除的视频
+                Glide.with(mContext).clear(fa_user_info_home_one_item_iv);
                 fa_user_info_home_one_item_iv.setImageResource(R.mipmap.video_look_order_del_img);
                 fa_user_info_home_one_item_time.setVisibility(View.GONE);
                 fa_home_hot_video_item_im.setVisibility(View.INVISIBLE);
