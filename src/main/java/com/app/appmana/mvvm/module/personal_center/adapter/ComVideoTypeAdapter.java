@@ -63,8 +63,10 @@ public class ComVideoTypeAdapter extends CommonRecyclerAdapter<MineVideoList.Lis
     public void setData(List<MineVideoList.ListBean> mData, ArrayList<RecruitDomainsBean> cLists) {
         maps.clear();
         chooseList.clear();
+        lastPosition = -1;
         for (int i = 0; i < mData.size(); i++) {
             Boolean checked = false;
+            mData.get(i).chooseCount = 0;
             Long videoId = mData.get(i).videoId;
             if (cLists != null && cLists.size() > 0) {
                 for (RecruitDomainsBean bean : cLists) {
