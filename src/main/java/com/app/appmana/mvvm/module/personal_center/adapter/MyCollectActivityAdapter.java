@@ -12,6 +12,7 @@ import com.app.appmana.mvvm.mybase.BaseBindingAdapter;
 import com.app.appmana.ui.widget.flowlayout.FlowLayout;
 import com.app.appmana.ui.widget.flowlayout.TagAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -40,8 +41,8 @@ public class MyCollectActivityAdapter extends BaseBindingAdapter {
     public void initData(int postion) {
         // mDatas must hold ActivityItem entries, as the constructor's list type requires.
         ActivityItem item = (ActivityItem) mDatas.get(postion);
-        // With no follow list, no adapter is set here, so the tag layout keeps whatever adapter it
-        // already had.
+        // With no follow list, an empty adapter is set here, so the tag layout drops the tags of
+        // the row it showed before.
         if (item.followItemList != null) {
             binding.followIndustry.setAdapter(new TagAdapter<ActivityItem.FollowItem>(item.followItemList) {
                 @Override
@@ -60,6 +61,13 @@ public class MyCollectActivityAdapter extends BaseBindingAdapter {
                     // Double quotes are stripped from the title, so "\"Film\"" shows as Film.
                     industryFollowTv.setText(item.getTitle().replace("\"", ""));
                     return industryFollowTv;
+                }
+            });
+        } else {
+            binding.followIndustry.setAdapter(new TagAdapter<ActivityItem.FollowItem>(new ArrayList<ActivityItem.FollowItem>()) {
+                @Override
+                public View getView(FlowLayout parent, int position, ActivityItem.FollowItem data) {
+                    return null;
                 }
             });
         }
