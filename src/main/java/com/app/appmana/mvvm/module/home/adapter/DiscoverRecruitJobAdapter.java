@@ -68,7 +68,8 @@ public class DiscoverRecruitJobAdapter extends CommonRecyclerAdapter<RecruitChan
         int recruitNature = item.recruitNature;
 
         // Experience codes 1 to 6 map to labels. Each label gets two trailing spaces as padding.
-        // Other codes leave the view's text unchanged.
+        // Other codes leave the view's text empty.
+        tv_experience.setText("");
         if (experience == 1) {
             tv_experience.setText(mContext.getResources().getString(R.string.unlimited) + "  ");
         } else if (experience == 2) {
@@ -84,6 +85,7 @@ public class DiscoverRecruitJobAdapter extends CommonRecyclerAdapter<RecruitChan
         }
 
         // Education codes 1 to 5 map to labels, padded with the same two trailing spaces.
+        tv_education.setText("");
         if (education == 1) {
             tv_education.setText(mContext.getResources().getString(R.string.unlimited) + "  ");
         } else if (education == 2) {
@@ -97,6 +99,7 @@ public class DiscoverRecruitJobAdapter extends CommonRecyclerAdapter<RecruitChan
         }
 
         // Recruit nature codes 1 to 4 map to labels, with no padding added.
+        tv_nature.setText("");
         if (recruitNature == 1) {
             tv_nature.setText(mContext.getResources().getString(R.string.social_text));
         } else if (recruitNature == 2) {

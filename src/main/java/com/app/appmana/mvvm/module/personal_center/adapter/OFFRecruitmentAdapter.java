@@ -66,8 +66,7 @@ public class OFFRecruitmentAdapter extends CommonRecyclerAdapter<RecruitmentBean
         String cityName = item.cityName;
         int experience = item.experience;
         int education = item.education;
-        // Experience codes 1 to 6 map to labels. Any other code leaves tv_year with the text from
-        // the row's previous bind.
+        // Experience codes 1 to 6 map to labels. Any other code clears tv_year.
         if (experience == 1) {
             // The trailing " | " separates experience from the education text that follows.
             tv_year.setText(mContext.getResources().getString(R.string.unlimited) + " | ");
@@ -81,6 +80,8 @@ public class OFFRecruitmentAdapter extends CommonRecyclerAdapter<RecruitmentBean
             tv_year.setText(mContext.getResources().getString(R.string.five_to_ten_year_text) + " | ");
         } else if (experience == 6) {
             tv_year.setText(mContext.getResources().getString(R.string.ten_year_above_text) + " | ");
+        } else {
+            tv_year.setText("");
         }
         // The city must be set before the education label, because each education branch reads
         // tv_city back to choose its separator.
@@ -118,6 +119,8 @@ public class OFFRecruitmentAdapter extends CommonRecyclerAdapter<RecruitmentBean
             } else {
                 tv_education.setText(mContext.getResources().getString(R.string.doctorate_college) + " | ");
             }
+        } else {
+            tv_education.setText("");
         }
 
         // Which label applies is decided from updateTime, but the printed date comes from

@@ -70,7 +70,8 @@ public class OnRecruitmentAdapter extends CommonRecyclerAdapter<RecruitmentBean.
         int experience = item.experience;
         int education = item.education;
         // Experience codes 1 to 6 map to labels ending in " | ", which separates them from the
-        // education text. Any other code sets nothing.
+        // education text. Any other code clears the text.
+        tvYear.setText("");
         if(experience==1){
             tvYear.setText(mContext.getResources().getString(R.string.unlimited)+" | ");
         }else if(experience==2){
@@ -89,6 +90,7 @@ public class OnRecruitmentAdapter extends CommonRecyclerAdapter<RecruitmentBean.
         // its separator. An empty or null cityName drops the trailing " | ", so no separator
         // dangles at the end.
         tvCity.setText(cityName);
+        tvEducation.setText("");
         if(education==1){
             if(TextUtils.isEmpty(tvCity.getText().toString())){
                 tvEducation.setText(mContext.getResources().getString(R.string.unlimited));

@@ -73,7 +73,8 @@ public class SearchRecruitJobAdapter extends CommonRecyclerAdapter<SearchRecruit
         int education = infoBean.education;
         int recruit_nature = infoBean.recruitNature;
         // Codes 1 to 6 map to experience labels, and the two trailing spaces separate them from
-        // the next label. Any other code sets no text.
+        // the next label. Any other code leaves the text empty.
+        mTvExperience.setText("");
         if (experience == 1) {
             mTvExperience.setText(mContext.getResources().getString(R.string.unlimited) + "  ");
         } else if (experience == 2) {
@@ -87,8 +88,9 @@ public class SearchRecruitJobAdapter extends CommonRecyclerAdapter<SearchRecruit
         } else if (experience == 6) {
             mTvExperience.setText(mContext.getResources().getString(R.string.ten_year_above_text) + "  ");
         }
-        // Education codes 1 to 5 map to labels with the same trailing spaces. Any other code sets
-        // no text.
+        // Education codes 1 to 5 map to labels with the same trailing spaces. Any other code leaves
+        // the text empty.
+        mTvEducation.setText("");
         if (education == 1) {
             mTvEducation.setText(mContext.getResources().getString(R.string.unlimited) + "  ");
         } else if (education == 2) {
@@ -100,8 +102,9 @@ public class SearchRecruitJobAdapter extends CommonRecyclerAdapter<SearchRecruit
         } else if (education == 5) {
             mTvEducation.setText(mContext.getResources().getString(R.string.doctorate_college) + "  ");
         }
-        // Recruit nature codes 1 to 4 map to labels with no trailing spaces. Any other code sets
-        // no text.
+        // Recruit nature codes 1 to 4 map to labels with no trailing spaces. Any other code leaves
+        // the text empty.
+        mTvNature.setText("");
         if (recruit_nature == 1) {
             mTvNature.setText(mContext.getResources().getString(R.string.social_text));
         } else if (recruit_nature == 2) {
