@@ -132,7 +132,7 @@ public class ReceiveResumeAllAdapter extends CommonRecyclerAdapter<ReceiveResume
         // date three calendar years back shows 3 even early in the year.
         tvYear.setText((currentYear-workYear)+mContext.getString(R.string.year_text));
         tvAge.setText((currentYear-birthDayDate)+mContext.getString(R.string.age_text));
-        // Education codes 1 to 5 only; any other code leaves the previous text on a recycled view.
+        // Education codes 1 to 5 only; any other code clears the text.
         if(education==1){
             tvEducation.setText(mContext.getResources().getString(R.string.unlimited));
         }else if(education==2){
@@ -143,13 +143,15 @@ public class ReceiveResumeAllAdapter extends CommonRecyclerAdapter<ReceiveResume
             tvEducation.setText(mContext.getResources().getString(R.string.master_college));
         }else if(education==5){
             tvEducation.setText(mContext.getResources().getString(R.string.doctorate_college));
+        }else{
+            tvEducation.setText("");
         }
         tvSchool.setText(item.schoolName);
 
         List<String> workCompanyNamesList = item.workCompanyNamesList;
         StringBuilder builder = new StringBuilder();
         // Names are joined with " | " and nothing follows the last one, so ["A","B","C"] gives "A
-        // | B | C". A null or empty list leaves tvCompanyName untouched.
+        // | B | C". A null or empty list clears tvCompanyName.
         if(workCompanyNamesList!=null&&workCompanyNamesList.size()>0){
             for (int i = 0; i < workCompanyNamesList.size(); i++) {
                 if(i==workCompanyNamesList.size()-1){
@@ -159,6 +161,8 @@ public class ReceiveResumeAllAdapter extends CommonRecyclerAdapter<ReceiveResume
                 }
             }
             tvCompanyName.setText(builder.toString());
+        }else{
+            tvCompanyName.setText("");
         }
 
         // The default avatar covers loading, a null model and a failed load.

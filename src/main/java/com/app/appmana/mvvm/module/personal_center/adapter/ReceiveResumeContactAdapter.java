@@ -131,7 +131,7 @@ public class ReceiveResumeContactAdapter extends CommonRecyclerAdapter<ReceiveRe
         // shows 2 regardless of the day.
         tvYear.setText((currentYear-workYear)+mContext.getString(R.string.year_text));
         tvAge.setText((currentYear-birthDayDate)+mContext.getString(R.string.age_text));
-        // Codes 1 to 5 only; other codes set no text, so a recycled view keeps its old label.
+        // Codes 1 to 5 only; other codes clear the text.
         if(education==1){
             tvEducation.setText(mContext.getResources().getString(R.string.unlimited));
         }else if(education==2){
@@ -142,13 +142,15 @@ public class ReceiveResumeContactAdapter extends CommonRecyclerAdapter<ReceiveRe
             tvEducation.setText(mContext.getResources().getString(R.string.master_college));
         }else if(education==5){
             tvEducation.setText(mContext.getResources().getString(R.string.doctorate_college));
+        }else{
+            tvEducation.setText("");
         }
         tvSchool.setText(item.schoolName);
 
         List<String> workCompanyNamesList = item.workCompanyNamesList;
         StringBuilder builder = new StringBuilder();
         // Names are joined with " | " with no trailing separator, so ["X","Y"] gives "X | Y". A
-        // null or empty list sets nothing.
+        // null or empty list clears the text.
         if(workCompanyNamesList!=null&&workCompanyNamesList.size()>0){
             for (int i = 0; i < workCompanyNamesList.size(); i++) {
                 if(i==workCompanyNamesList.size()-1){
@@ -158,6 +160,8 @@ public class ReceiveResumeContactAdapter extends CommonRecyclerAdapter<ReceiveRe
                 }
             }
             tvCompanyName.setText(builder.toString());
+        }else{
+            tvCompanyName.setText("");
         }
 
         // The same default avatar is used while loading, for a null model and on error.
