@@ -125,7 +125,7 @@ public class ReceiveResumeImproperAdapter extends CommonRecyclerAdapter<ReceiveR
         // year N, shown in the first month of year N+1, reads 1 year.
         tvYear.setText((year - workYear) + mContext.getString(R.string.year_text));
         tvAge.setText((year - ageYear) + mContext.getString(R.string.age_text));
-        // Only education codes 1 to 5 write text here.
+        // Education codes 1 to 5 write their text here; any other code clears it.
         if(mEducation == 1){
             tvEducation.setText(mContext.getResources().getString(R.string.unlimited));
         }else if(mEducation == 2){
@@ -136,12 +136,14 @@ public class ReceiveResumeImproperAdapter extends CommonRecyclerAdapter<ReceiveR
             tvEducation.setText(mContext.getResources().getString(R.string.master_college));
         }else if(mEducation == 5){
             tvEducation.setText(mContext.getResources().getString(R.string.doctorate_college));
+        }else{
+            tvEducation.setText("");
         }
         tvSchool.setText(item.schoolName);
 
         List<String> companyNameList = item.workCompanyNamesList;
         // Names are joined with " | " and no trailing separator: ["A", "B", "C"] gives "A | B |
-        // C". A null or empty list skips setText.
+        // C". A null or empty list clears the text.
         if(companyNameList != null && companyNameList.size() > 0){
             StringBuilder builder = new StringBuilder();
             for(int i=0; i<companyNameList.size(); i++){
@@ -152,6 +154,8 @@ public class ReceiveResumeImproperAdapter extends CommonRecyclerAdapter<ReceiveR
                 }
             }
             tvCompanyName.setText(builder.toString());
+        }else{
+            tvCompanyName.setText("");
         }
 
         // The placeholder shows while loading, the fallback when the model is null, and the error
