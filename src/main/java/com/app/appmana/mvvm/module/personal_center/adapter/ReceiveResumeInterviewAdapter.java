@@ -125,7 +125,7 @@ public class ReceiveResumeInterviewAdapter extends CommonRecyclerAdapter<Receive
         // viewed early in year N+1 shows 1 year.
         tvYear.setText((year - workYear) + mContext.getString(R.string.year_text));
         tvAge.setText((year - ageYear) + mContext.getString(R.string.age_text));
-        // Text is written only for education codes 1 to 5.
+        // Education codes 1 to 5 have their own text; any other code clears the view.
         if(mEducation == 1){
             tvEducation.setText(mContext.getResources().getString(R.string.unlimited));
         }else if(mEducation == 2){
@@ -136,12 +136,14 @@ public class ReceiveResumeInterviewAdapter extends CommonRecyclerAdapter<Receive
             tvEducation.setText(mContext.getResources().getString(R.string.master_college));
         }else if(mEducation == 5){
             tvEducation.setText(mContext.getResources().getString(R.string.doctorate_college));
+        }else{
+            tvEducation.setText("");
         }
         tvSchool.setText(item.schoolName);
 
         List<String> companyNameList = item.workCompanyNamesList;
         // Joined with " | " and no separator after the last name: ["A", "B"] gives "A | B". A null
-        // or empty list leaves the view untouched.
+        // or empty list clears the view.
         if(companyNameList != null && companyNameList.size() > 0){
             StringBuilder builder = new StringBuilder();
             for(int i=0; i<companyNameList.size(); i++){
@@ -152,6 +154,8 @@ public class ReceiveResumeInterviewAdapter extends CommonRecyclerAdapter<Receive
                 }
             }
             tvCompanyName.setText(builder.toString());
+        }else{
+            tvCompanyName.setText("");
         }
 
         // The same default avatar covers loading (placeholder), a null model (fallback) and a
