@@ -184,6 +184,7 @@ public class ResumeAddProductionAdapter extends CommonRecyclerAdapter<MineVideoL
 
         if (selected) {
             maps.put(position, false);
+            int removed = mDataList.get(position).chooseCount;
             for (int i = 0; i < chooseList.size(); i++) {
                 if (chooseList.get(i).equals(position + "")) {
                     int choose = mDataList.get(position).chooseCount;
@@ -217,32 +218,32 @@ public class ResumeAddProductionAdapter extends CommonRecyclerAdapter<MineVideoL
                 int choose = mDataList.get(i).chooseCount;
                 System.out.println("sdgsgggdssgdsgdssdg 无选中 位置前->"+choose);
                 // Renumbers the remaining items. Number 2 drops only when isGo is false, 3 to 9
-                // drop unless isLast, and 10 always drops. Numbers 0, 1 and anything above 10 are
-                // left as they are.
+                // drop only when above the removed number, and 10 always drops. Numbers 0, 1 and
+                // anything above 10 are left as they are.
                 switch (choose) {
                     case 2:
                         if (!isGo) choose = choose - 1;
                         break;
                     case 3:
-                        if (!isLast) choose = choose - 1;
+                        if (choose > removed) choose = choose - 1;
                         break;
                     case 4:
-                        if (!isLast) choose = choose - 1;
+                        if (choose > removed) choose = choose - 1;
                         break;
                     case 5:
-                        if (!isLast) choose = choose - 1;
+                        if (choose > removed) choose = choose - 1;
                         break;
                     case 6:
-                        if (!isLast) choose = choose - 1;
+                        if (choose > removed) choose = choose - 1;
                         break;
                     case 7:
-                        if (!isLast) choose = choose - 1;
+                        if (choose > removed) choose = choose - 1;
                         break;
                     case 8:
-                        if (!isLast) choose = choose - 1;
+                        if (choose > removed) choose = choose - 1;
                         break;
                     case 9:
-                        if (!isLast) choose = choose - 1;
+                        if (choose > removed) choose = choose - 1;
                         break;
                     case 10:
                         choose = choose - 1;
@@ -261,10 +262,10 @@ public class ResumeAddProductionAdapter extends CommonRecyclerAdapter<MineVideoL
             }
 
         } else {
-            // A selection is refused only when more than 10 entries already exist. The listener
+            // A selection is refused only when 10 or more entries already exist. The listener
             // gets isAddError true, a toast is shown, and lastPosition still moves to this
             // position.
-            if (chooseList.size() > 10) {
+            if (chooseList.size() >= 10) {
                 if (mOnItemSizeListener != null) {
                     mOnItemSizeListener.onItemClick(chooseList, true);
                 }
@@ -332,11 +333,11 @@ public class ResumeAddProductionAdapter extends CommonRecyclerAdapter<MineVideoL
             }
         }
 
-        // Reports the updated chooseList and the new state at position. Then all rows are redrawn
+        // Reports the updated chooseList with isAddError false. Then all rows are redrawn
         // so every order number refreshes.
         Boolean nowSelected = maps.get(position);
         if (mOnItemSizeListener != null) {
-            mOnItemSizeListener.onItemClick(chooseList, nowSelected);
+            mOnItemSizeListener.onItemClick(chooseList, false);
         }
         notifyDataSetChanged();
         lastPosition = position;
