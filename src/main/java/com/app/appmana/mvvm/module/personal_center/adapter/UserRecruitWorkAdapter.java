@@ -32,9 +32,9 @@ public class UserRecruitWorkAdapter extends CommonRecyclerAdapter<RecruitUserJob
         TextView tv_nature = (TextView) holder.getView(R.id.tv_nature);
         TextView tv_time = (TextView) holder.getView(R.id.tv_time);
         if (!TextUtils.isEmpty(item.cityName)) {
-            // Whenever 市 appears anywhere in the name, the last character is dropped. For example,
+            // When the name ends with 市, that last character is dropped. For example,
             // "X市" shows as "X".
-            if (item.cityName.contains("市")) {
+            if (item.cityName.endsWith("市")) {
                 String substring = item.cityName.substring(0, item.cityName.length() - 1);
                 tv_title.setText(item.positionName + "  (" + substring + ")");
             } else {
@@ -55,7 +55,8 @@ public class UserRecruitWorkAdapter extends CommonRecyclerAdapter<RecruitUserJob
         }
 
         // Experience codes 1 to 6 map to labels, each followed by a " / " separator before the
-        // education text. Any other value sets no text.
+        // education text. Any other value leaves the text empty.
+        tv_experience.setText("");
         if (experience == 1) {
             tv_experience.setText(mContext.getResources().getString(R.string.experience)+
                     mContext.getResources().getString(R.string.unlimited) + " / ");
@@ -76,7 +77,8 @@ public class UserRecruitWorkAdapter extends CommonRecyclerAdapter<RecruitUserJob
                     mContext.getResources().getString(R.string.ten_year_above_text) + " / ");
         }
 
-        // Education codes 1 to 5. Any other value sets no text.
+        // Education codes 1 to 5. Any other value leaves the text empty.
+        tv_education.setText("");
         if (education == 1) {
             tv_education.setText(mContext.getResources().getString(R.string.unlimited) + " / ");
         } else if (education == 2) {
@@ -89,7 +91,8 @@ public class UserRecruitWorkAdapter extends CommonRecyclerAdapter<RecruitUserJob
             tv_education.setText(mContext.getResources().getString(R.string.doctorate_college) + " / ");
         }
 
-        // Recruit type codes 1 to 4. Any other value sets no text.
+        // Recruit type codes 1 to 4. Any other value leaves the text empty.
+        tv_nature.setText("");
         if (recruitNature == 1) {
             tv_nature.setText(mContext.getResources().getString(R.string.social_text));
         } else if (recruitNature == 2) {
