@@ -60,9 +60,10 @@ public class VideoLookOrderSortAdapter extends RecyclerView.Adapter<VideoLookOrd
         holder.fa_user_info_sort.setOnLongClickListener(new View.OnLongClickListener() {  // 长按事件
             @Override
             public boolean onLongClick(View view) {
-                if (onDragListener != null) {
+                int pos = holder.getAdapterPosition();
+                if (onDragListener != null && pos != RecyclerView.NO_POSITION) {
                     // 通知开始拖拽
-                    onDragListener.startDrag(holder, position);
+                    onDragListener.startDrag(holder, pos);
                 }
                 return true;
             }
@@ -71,8 +72,9 @@ public class VideoLookOrderSortAdapter extends RecyclerView.Adapter<VideoLookOrd
         holder.rl_click.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mOnItemClickListener != null) {
-                    mOnItemClickListener.onItemClick(v, position);
+                int pos = holder.getAdapterPosition();
+                if (mOnItemClickListener != null && pos != RecyclerView.NO_POSITION) {
+                    mOnItemClickListener.onItemClick(v, pos);
                 }
             }
         });
