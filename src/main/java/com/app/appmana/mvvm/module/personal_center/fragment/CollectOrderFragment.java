@@ -257,6 +257,7 @@ public class CollectOrderFragment extends BaseLazyThreeFragment {
 
                     @Override
                     public void onFailure(List<CreateListBean> listBean, String code, String message) {
+                        mPage--;
                         mRecyclerOrder.loadMoreComplete();
                         ToastUtils.showToast(message);
                     }
@@ -323,7 +324,7 @@ public class CollectOrderFragment extends BaseLazyThreeFragment {
 
                     @Override
                     public void onFailure(ResponseBody body, String code, String message) {
-
+                        ToastUtils.showToast(message);
                     }
                 }));
 
