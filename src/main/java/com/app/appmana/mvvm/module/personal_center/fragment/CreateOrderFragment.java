@@ -279,6 +279,7 @@ public class CreateOrderFragment extends BaseLazyThreeFragment {
 
                     @Override
                     public void onFailure(List<CreateListBean> listBeans, String code, String message) {
+                        mPage--;
                         ToastUtils.showToast(message);
                         mRecyclerOrder.loadMoreComplete();
                     }
@@ -383,16 +384,17 @@ public class CreateOrderFragment extends BaseLazyThreeFragment {
                 .subscribe(new DkSubscriber<ResponseBody>(getActivity(), true, new DkListener<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody responseBody, String code, String message) {
-                        // Only an "OK" code reloads from page 1 and shows the server message;
-                        // other codes and failures show nothing.
+                        // Only an "OK" code reloads from page 1; the server message is shown for
+                        // every code and for failures.
                         if (code.equals("OK")) {
                             getCreateList();
-                            ToastUtils.showToast(message);
                         }
+                        ToastUtils.showToast(message);
                     }
 
                     @Override
                     public void onFailure(ResponseBody responseBody, String code, String message) {
+                        ToastUtils.showToast(message);
                     }
                 }));
     }
