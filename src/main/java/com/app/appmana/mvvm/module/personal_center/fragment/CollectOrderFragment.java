@@ -50,10 +50,10 @@ public class CollectOrderFragment extends BaseLazyThreeFragment {
     private List<CreateListBean> collectListBeans;
     private boolean hasNextPage = true;
     /**
-     * Static, so every instance of this fragment shares one page counter. Refresh and reload set
+     * Each instance of this fragment keeps its own page counter. Refresh and reload set
      * it back to 1, and load-more raises it before each request.
      */
-    private static int mPage = 1;
+    private int mPage = 1;
     private ArrayMap<String, Object> maps;
 
     RelativeLayout mFootView;

@@ -73,10 +73,10 @@ public class CreateOrderFragment extends BaseLazyThreeFragment {
     private ArrayMap<String, Object> maps;
     private boolean hasNextPage = true;
     /**
-     * Static, so the page counter is shared by every instance of this fragment and outlives any
-     * one of them; getCreateList always resets it to 1.
+     * Each instance of this fragment keeps its own page counter; getCreateList always resets it
+     * to 1.
      */
-    private static int mPage = 1;
+    private int mPage = 1;
 
     @Override
     protected void init(Bundle savedInstanceState) {

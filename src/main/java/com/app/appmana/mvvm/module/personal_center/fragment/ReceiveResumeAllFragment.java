@@ -58,10 +58,10 @@ public class ReceiveResumeAllFragment extends BaseLazyThreeFragment {
     @BindView(R.id.ll_empty)
     LinearLayout mLLEmpty;
     /**
-     * Static, so every instance of this fragment shares one page counter. It holds the next page
+     * Each instance of this fragment keeps its own page counter. It holds the next page
      * to request, not the last one loaded.
      */
-    private static int mPage=1;
+    private int mPage=1;
     ReceiveResumeAllAdapter allAdapter;
 
 

@@ -69,10 +69,9 @@ public class ReceiveResumeContactFragment extends BaseLazyThreeFragment {
     RelativeLayout rl_parent_back;
     List<ReceiveResumeBean.ListBean> listData;
     /**
-     * Static, so the page counter is shared by every instance of this fragment, not kept per
-     * instance.
+     * Each instance of this fragment keeps its own page counter.
      */
-    private static int mPage = 1;
+    private int mPage = 1;
 
     public static ReceiveResumeContactFragment newInstance() {
         ReceiveResumeContactFragment fragment = new ReceiveResumeContactFragment();

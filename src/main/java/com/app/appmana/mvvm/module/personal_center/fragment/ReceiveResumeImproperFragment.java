@@ -55,10 +55,10 @@ public class ReceiveResumeImproperFragment extends BaseLazyThreeFragment {
 
     private boolean hasNextPage = true;
     /**
-     * Static, so every instance of this fragment shares one page counter. After a load it holds
+     * Each instance of this fragment keeps its own page counter. After a load it holds
      * the server's pageIndex plus one.
      */
-    private static int mPage = 1;
+    private int mPage = 1;
     RelativeLayout mFootView;
     /**
      * This tab's status code. It is sent by getMore and compared against status-change events so

@@ -61,11 +61,11 @@ public class ReceiveResumeInterviewFragment extends BaseLazyThreeFragment {
     List<ReceiveResumeBean.ListBean> listData;
     ReceiveResumeInterviewAdapter interviewAdapter;
     /**
-     * Next page to request. It is static, so every instance of this fragment shares one counter.
+     * Next page to request. Each instance of this fragment keeps its own counter.
      * After each successful load it becomes the server's pageIndex + 1, e.g. a reply with
      * pageIndex 3 makes the next load-more ask for page 4.
      */
-    private static int mPage = 1;          //设置请求数据的当前页码
+    private int mPage = 1;          //设置请求数据的当前页码
 
     TextView mTvNoMore_text;
     RelativeLayout mRlNoMore, mFootView, rl_parent_back;
