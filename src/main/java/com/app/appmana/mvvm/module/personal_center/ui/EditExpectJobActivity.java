@@ -105,7 +105,7 @@ public class EditExpectJobActivity extends BaseActivity {
         // A search only runs after 400 ms without typing. Typing "abc" quickly sends one request
         // for "abc", not three.
         RxTextView.textChanges(mEtJob).debounce(400, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CharSequence>() {
                     @Override
