@@ -101,8 +101,7 @@ public class ResumeAddProductionActivity extends BaseActivity {
      */
     ArrayList<RecruitDomainsBean> caseVideos;
     /**
-     * Collects ids across every Save tap and is never cleared here, so an id picked once stays in
-     * the request.
+     * Collects the ids of the current selection; it is cleared at the start of every Save tap.
      */
     ArrayList<String> videoIdList;
 
@@ -167,7 +166,7 @@ public class ResumeAddProductionActivity extends BaseActivity {
         mBtnUpload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The progress dialog is dismissed only in the success callback of getUserInfo.
+                // The progress dialog is dismissed by getUserInfo once it finishes or cannot proceed.
                 cloudProgressDialog.show();
                 getUserInfo();
             }
@@ -182,6 +181,7 @@ public class ResumeAddProductionActivity extends BaseActivity {
                 JSONObject jsonObject = new JSONObject();
                 try {
                     // The request is built from the current selection, not from the whole list.
+                    ResumeAddProductionActivity.this.videoIdList.clear();
                     if (chooseList.size() > 0) {//选择的视频筛选出来
                         for (String positionId : chooseList) {
                             // Each entry is an adapter position, e.g. "2" selects
@@ -189,8 +189,8 @@ public class ResumeAddProductionActivity extends BaseActivity {
                             int id = Integer.parseInt(positionId);
                             MineVideoList.ListBean listBean = ResumeAddProductionActivity.this.dataVideos.get(id);
                             if (listBean != null) {
-                                // Ids are compared as strings, so repeated Saves do not add the
-                                // same id twice.
+                                // Ids are compared as strings, so the same id is not added
+                                // twice.
                                 if (!ResumeAddProductionActivity.this.videoIdList.contains("" + listBean.videoId)) {
                                     ResumeAddProductionActivity.this.videoIdList.add("" + listBean.videoId);
                                 }
@@ -206,11 +206,12 @@ public class ResumeAddProductionActivity extends BaseActivity {
                     }
                     System.out.println("sdgggsgdsgdsgd  " + jsonObject);
                     // Runs only if building the JSON did not throw. Any exception, such as a bad
-                    // position string or an index outside dataVideos, is printed and nothing is
-                    // sent.
+                    // position string or an index outside dataVideos, is printed, a retry toast is
+                    // shown and nothing is sent.
                     sendData(jsonObject);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.showToast("please retry again later...");
                 }
             }
         });
@@ -340,14 +341,15 @@ public class ResumeAddProductionActivity extends BaseActivity {
     }
 
     /**
-     * Appends the given page to dataVideos without clearing it, asking for 10 items per page.
+     * Appends the given page to dataVideos without clearing it, asking for the same page size as
+     * the first load.
      */
     public void getMore(int page) {
         Map<String, String> params = new HashMap<>();
         params.put("userId", String.valueOf(getUser_id()));
         params.put("order", String.valueOf(0));
         params.put("pageIndex", String.valueOf(page));
-        params.put("pageSize", "10");
+        params.put("pageSize", "100");
         getApiService().videoDetailList(params)
                 .compose(BasePresenter.<MineVideoList>getTransformer())
                 .subscribe(new DkSubscriber<>(mContext, false, new DkListener<MineVideoList>() {
@@ -406,6 +408,7 @@ public class ResumeAddProductionActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         Long userId = SPUtils.getLong("USER_ID", 0L);
         if (userId == 0) {
+            cloudProgressDialog.dismiss();
             return;
         }
         params.put("userId", String.valueOf(userId));
@@ -428,7 +431,8 @@ public class ResumeAddProductionActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(UserInfoBean resultBean, String code, String message) {
-
+                        cloudProgressDialog.dismiss();
+                        ToastUtils.showToast(message);
                     }
                 }));
     }
