@@ -70,7 +70,7 @@ public class ResumeAddProjectDesActivity extends BaseActivity {
         // The counter updates only after 400 ms without typing, not on every keystroke.
         RxTextView.textChanges(mEtAdvantage)
                 .debounce(400, TimeUnit.MILLISECONDS) //只有超过400毫秒未输入才执行下一步
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CharSequence>() {
                     @Override
