@@ -65,7 +65,7 @@ public class ResumeAddProjectPerActivity extends BaseActivity {
 
         RxTextView.textChanges(mEtAdvantage)
                 .debounce(400L, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CharSequence>() {
                     @Override
