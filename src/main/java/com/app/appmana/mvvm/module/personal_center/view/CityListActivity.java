@@ -96,7 +96,7 @@ public class CityListActivity extends BaseActivity {
          */
         RxTextView.textChanges(etSearch).
                 debounce(200, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CharSequence>() {
                     @Override
