@@ -163,7 +163,7 @@ public class ComPhotoTypeFragment extends BaseFragment {
                                         localMedia.imgText = imgBean.title;
                                         photoLists.add(localMedia);
                                         if (!mapImages.containsKey(imgBean.path)) {
-                                            mapImages.put(imgBean.title, imgBean.path);
+                                            mapImages.put(imgBean.path, imgBean.path);
                                         }
                                     }
                                     photoAdapter.notifyDataSetChanged();
@@ -280,6 +280,10 @@ public class ComPhotoTypeFragment extends BaseFragment {
         QiNiuInitialize.getSingleton().put(new File(FileUtils.getFilePath(mContext, compressPath)), null, doKen, new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject response) {
+                        if (response == null) {
+                            ToastUtils.showToast(ResourcesUtils.getString(R.string.upload_img_failed));
+                            return;
+                        }
                         try {
                             String urlPath = "https://image.photostore.example/" + response.get("key");
                             // The first URL stored for a path is kept if the same photo is
