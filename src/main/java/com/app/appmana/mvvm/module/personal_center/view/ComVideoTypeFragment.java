@@ -205,7 +205,7 @@ public class ComVideoTypeFragment extends BaseFragment {
         Map<String, String> map = new HashMap<>();
         Long user_id = SPUtils.getLong("USER_ID", 0L);
         // With no stored user id (0), this returns before any request is made.
-        if (user_id == 0L) return;
+        if (user_id == 0L) { cloudProgressDialog.dismiss(); return; }
         map.put("userId", String.valueOf(user_id));
         getApiService().getUserInfo(map).compose(BasePresenter.getTransformer()).subscribe(new DkSubscriber(mContext, false,new DkListener<UserInfoBean>(){
 
@@ -226,7 +226,8 @@ public class ComVideoTypeFragment extends BaseFragment {
 
             @Override
             public void onFailure(UserInfoBean beans, String status, String sign) {
-
+                cloudProgressDialog.dismiss();
+                ToastUtils.showToast(sign);
             }
         }));
     }
@@ -277,7 +278,7 @@ public class ComVideoTypeFragment extends BaseFragment {
                     // same page.
                     mPage = beans.pageIndex + 1;
                     videoAdapter.setData(dataVideos,caseVideos);
-                    videoAdapter.notifyItemRangeChanged(curSize, dataVideos.size());
+                    videoAdapter.notifyItemRangeInserted(curSize, beans.list.size());
 
                 }
             }
@@ -321,6 +322,7 @@ public class ComVideoTypeFragment extends BaseFragment {
                         // Replaces rather than appends, because this path loads from mPage, which
                         // starts at 1 and is reset to 1 on refresh.
                         dataVideos.clear();
+                        chooseList.clear();
                         dataVideos.addAll(beans.list);
                         videoAdapter.setData(dataVideos,caseVideos);
                         videoAdapter.notifyDataSetChanged();
@@ -471,8 +473,7 @@ public class ComVideoTypeFragment extends BaseFragment {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     // chooseList holds adapter positions as strings, and each one indexes
-                    // dataVideos as currently loaded, so a refresh between selecting and saving
-                    // changes which items are sent.
+                    // dataVideos as currently loaded; replacing the list clears these positions.
                     int postion=Integer.parseInt(position);
                     MineVideoList.ListBean  listBean=dataVideos.get(postion);
                     // The object is added even when the item is null, which gives an empty {}
