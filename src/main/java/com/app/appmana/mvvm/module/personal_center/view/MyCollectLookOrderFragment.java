@@ -313,8 +313,8 @@ public class MyCollectLookOrderFragment extends BaseFragment {
                 .subscribe(new DkSubscriber<ResponseBody>(getActivity(), true, new DkListener<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody body, String code, String message) {
-                        // Only an "OK" code reloads and shows the message. Other codes and
-                        // failures are silent.
+                        // Reached only for "OK" (other codes go to onFailure, which shows the
+                        // message); reloads and shows the message.
                         if (code.equals("OK")) {
                             getCreateList();
                             ToastUtils.showToast(message);
@@ -323,7 +323,7 @@ public class MyCollectLookOrderFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(ResponseBody body, String code, String message) {
-
+                        ToastUtils.showToast(message);
                     }
                 }));
     }
@@ -343,7 +343,7 @@ public class MyCollectLookOrderFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(ResponseBody body, String code, String message) {
-
+                        ToastUtils.showToast(message);
                     }
                 }));
     }
