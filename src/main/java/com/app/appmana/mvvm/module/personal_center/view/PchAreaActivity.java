@@ -192,9 +192,9 @@ public class PchAreaActivity extends BaseActivity implements SideBar.OnTouchingL
 
         }else{
             int aid = areaBean.getId();
-            // A country_id of 0 marks a collapsed single-city entry. Its city is looked up in
+            // A missing or 0 country_id marks a collapsed single-city entry. Its city is looked up in
             // secondList by this id as parent. When none is found, nothing is saved.
-            if (areaBean.getCountry_id()==0){
+            if (areaBean.getCountry_id()==null || areaBean.getCountry_id()==0){
                 AreaBean areaBean1 =  findRowByColAndVal(secondList,aid);
                 viewModel.country.set("0");
                 viewModel.countryTitle.set(getString(R.string.login_area));
