@@ -96,7 +96,8 @@ public class PchSettingPushTwoActivity extends BaseActivity {
 
     /**
      * type 1 means the button started the request and 2 means the switch did. Only the button path
-     * must tick the switch itself. The flag and UI change only when the server code is "OK".
+     * must tick the switch itself. The flag and UI turn on only when the server code is "OK";
+     * otherwise a switch that was turned on is put back off.
      */
     private void setPushInfo(final int type, int push) {
         Map<String, String> params = new HashMap<>();
@@ -104,8 +105,10 @@ public class PchSettingPushTwoActivity extends BaseActivity {
         params.put("isPush", "1");
 
         // Without a login, no request is sent and no flag is saved.
-        if (!BusinessUtils.checkLogin(mContext))
+        if (!BusinessUtils.checkLogin(mContext)) {
+            if (type == 2) mSwClose.setChecked(false);
             return;
+        }
         getApiService().editInfoBasic(params)
 
                 .compose(BasePresenter.getTransformer())
@@ -126,6 +129,7 @@ public class PchSettingPushTwoActivity extends BaseActivity {
                     @Override
                     public void onFailure(BaseDataBean data, String code, String message) {
                         ToastUtils.showToast(message);
+                        if (type == 2) mSwClose.setChecked(false);
                         // Login is checked again after the server message is shown.
                         BusinessUtils.checkLogin(mContext);
                     }
