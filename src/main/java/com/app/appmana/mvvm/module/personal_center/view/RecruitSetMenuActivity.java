@@ -136,17 +136,17 @@ public class RecruitSetMenuActivity extends BaseActivity {
         // Three calls run in sequence: all plans, then the current plan, then a check request. The
         // adapter is refreshed only after the third answers, and a failure at any step shows its
         // message as a toast instead.
+        final List<AllMenuBean> loaded = new ArrayList<>();
         RetrofitHelper2.getInstance().getApiService().recruitAllMenu()
                 .flatMap(new Function<BaseResponseBean<List<AllMenuBean>>,
                         ObservableSource<BaseResponseBean<RecruitCurrentMenuBean>>>() {
                     @Override
                     public ObservableSource<BaseResponseBean<RecruitCurrentMenuBean>> apply(BaseResponseBean<List<AllMenuBean>> listBaseResponseBean) throws Exception {
-                        if (listBaseResponseBean!=null){
-                            listBeans.clear();
+                        if (listBaseResponseBean!=null&&listBaseResponseBean.data!=null){
+                            loaded.addAll(listBaseResponseBean.data);
                         }
-                        listBeans.addAll(listBaseResponseBean.data);
                         // Reversing puts the server's last plan first on screen.
-                        Collections.reverse(listBeans);
+                        Collections.reverse(loaded);
 
                         return RetrofitHelper2.getInstance().getApiService().recruitCurrentMenu();
                     }
@@ -156,15 +156,15 @@ public class RecruitSetMenuActivity extends BaseActivity {
                 // With no current plan in the reply, isUse and isBuy keep their earlier values.
                 if (data!=null&&data.data!=null){
                     RecruitCurrentMenuBean data1 = data.data;
-                    for (int i = 0; i < listBeans.size(); i++) {
-                        if (listBeans.get(i).id==data1.comboId){
-                            listBeans.get(i).isUse = true;
-                        }else listBeans.get(i).isUse = false;
+                    for (int i = 0; i < loaded.size(); i++) {
+                        if (loaded.get(i).id==data1.comboId){
+                            loaded.get(i).isUse = true;
+                        }else loaded.get(i).isUse = false;
                     }
                     // isBuy is false for ids below the current comboId and true from it upward.
                     // For example, current 3 with ids 1 to 4 gives false, false, true, true, and
                     // only id 3 gets isUse.
-                    for (AllMenuBean bean:listBeans){
+                    for (AllMenuBean bean:loaded){
                         int level = bean.level;
                         int id = bean.id;
                         if (id<data1.comboId){
@@ -178,7 +178,7 @@ public class RecruitSetMenuActivity extends BaseActivity {
                 JSONObject jsonObject = new JSONObject();
                 // Each pass overwrites both keys, so the body carries only the last entry's id,
                 // which is the first plan in server order; an empty list sends an empty object.
-                for (AllMenuBean bean:listBeans){
+                for (AllMenuBean bean:loaded){
                     jsonObject.put("comboId", bean.id);
                     jsonObject.put("userId", getUser_id());
                 }
@@ -189,8 +189,10 @@ public class RecruitSetMenuActivity extends BaseActivity {
                 .subscribe(new Consumer<ResponseBody>() {
                     @Override
                     public void accept(ResponseBody responseBody) throws Exception {
-                        // The check reply's body is not read; its arrival only triggers the
-                        // redraw.
+                        // The check reply's body is not read; its arrival only triggers
+                        // applying the loaded plans and the redraw.
+                        listBeans.clear();
+                        listBeans.addAll(loaded);
                         menuAdapter.notifyDataSetChanged();
 
                     }
