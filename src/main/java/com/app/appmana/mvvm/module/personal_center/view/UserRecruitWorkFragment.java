@@ -203,6 +203,7 @@ public class UserRecruitWorkFragment extends BaseFragment {
                 .subscribe(new DkSubscriber(mContext, false, new DkListener<RecruitUserJobBean>() {
                     @Override
                     public void onSuccess(RecruitUserJobBean result, String code, String message) {
+                        mRecyclerRecruit.loadMoreComplete();
                         if (code.equals("OK")) {
                             List<RecruitUserJobBean.RecruitUserJobInfo> list = result.list;
                             if (list != null && list.size() > 0) {
@@ -228,6 +229,8 @@ public class UserRecruitWorkFragment extends BaseFragment {
                     public void onFailure(RecruitUserJobBean result, String code, String message) {
                         // On failure only the loading row is hidden. The no-more row stays as it
                         // was.
+                        mRecyclerRecruit.loadMoreComplete();
+                        mPage--;
                         if (null != mFootView) {
                             mFootView.setVisibility(View.GONE);
                         }
