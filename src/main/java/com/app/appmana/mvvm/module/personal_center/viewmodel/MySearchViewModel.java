@@ -166,11 +166,13 @@ public class MySearchViewModel extends ManaBaseViewModel {
 
     //删除
     public void delete(Object item){
-        // For "myWorks" the item must be a MineVideoList.ListBean, and for "myArticle" an
+        // For "myWorks" the item must be a VideoItem, and for "myArticle" an
         // ArticleItem, or the cast throws. Any other type does nothing.
-        if (type.get().equals("myWorks"))
-           deleteVideo((MineVideoList.ListBean) item);
-         else if (type.get().equals("myArticle")){
+        if (type.get().equals("myWorks")) {
+           MineVideoList.ListBean bean = new MineVideoList.ListBean();
+           bean.videoId = ((VideoItem) item).id.get();
+           deleteVideo(bean);
+        } else if (type.get().equals("myArticle")){
            deleteArticle((ArticleItem) item);
         }
 
