@@ -176,7 +176,7 @@ public class PchEditFieldVM extends ManaBaseViewModel {
             // Inserts before the last entry, e.g. with 5 entries the new name lands at index 4.
             // While the list is empty nothing is added and no message is sent.
             int size = fieldInitList.size()-1;
-            fieldInitList.add(size,name);
+            fieldInitList.add(size,name.trim());
             sendEmptyMessage(200, handler);
         }
     }
