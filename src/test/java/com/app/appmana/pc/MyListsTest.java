@@ -36,6 +36,9 @@ public class MyListsTest extends PcSupport {
         PchMyWorksActivity works = next(main, PchMyWorksActivity.class);
         RecyclerView list = rows(works, 1);
         assertEquals("Street Walk", ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
+        // 再点已选中的第一种排序：排序不变
+        click(works, R.id.tv_order1);
+        assertEquals(works.getColor(R.color.blue_1), ((TextView) works.findViewById(R.id.tv_order1)).getCurrentTextColor());
 
         click(main, R.id.tv_follow);
         whole(rows(next(main, PchMyFollowsActivity.class), 1).findViewById(R.id.btn_unfollow));

@@ -137,6 +137,7 @@ public class PchMyWorksAViewModel extends ManaBaseViewModel {
                     messageHa.what = 1001;
                     handler.sendMessage(messageHa);
                 }
+                break;
             case R.id.tv_order2:
                 if (order.get() == 1) {
                     messageHa = Message.obtain();
