@@ -100,8 +100,16 @@ public class UploadActivity extends BaseActivity {
             return;
         }
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(getIntent().getStringExtra("path"));
-        String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        String duration;
+        try {
+            retriever.setDataSource(getIntent().getStringExtra("path"));
+            duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
         Intent intent = new Intent(this, EditThumbActivity.class);
         intent.putExtra("baseUrl", inputBean.key);
         intent.putExtra("duration", duration == null ? 0 : Integer.parseInt(duration) / 1000);
