@@ -122,5 +122,8 @@ public class BindEmailActivity extends BaseActivity {
             handler.removeCallbacksAndMessages(null);
             handler = null;
         }
+        if (BindEmailViewModel.mContext == this) {
+            BindEmailViewModel.mContext = null;
+        }
     }
 }

@@ -155,5 +155,8 @@ public class BindPhoneActivity extends BaseActivity {
             handler.removeCallbacksAndMessages(null);
             handler = null;
         }
+        if (BindPhoneViewModel.mContext == this) {
+            BindPhoneViewModel.mContext = null;
+        }
     }
 }
