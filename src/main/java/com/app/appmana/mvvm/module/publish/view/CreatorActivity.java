@@ -227,7 +227,7 @@ public class CreatorActivity extends BaseRxActivity {
                     @Override
                     public void accept(BaseResponseBean<SearchDomainBean> baseResponseBean) throws Exception {
                         if ("OK".equals(baseResponseBean.code)) {
-                            if(list.size()>0){
+                            if(baseResponseBean.data.pageList.pageIndex == 1 && list.size()>0){
                                 list.clear();
                             }
                             // The next page is the page returned plus one. For example, a reply
