@@ -114,6 +114,9 @@ public class InputCodeActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
+        if (InputCodeViewModel.mContext == this) {
+            InputCodeViewModel.mContext = null;
+        }
     }
 
     @Override
