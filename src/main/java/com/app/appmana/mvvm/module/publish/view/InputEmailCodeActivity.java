@@ -123,6 +123,15 @@ public class InputEmailCodeActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (InputEmailCodeViewModel.mContext == this) {
+            InputEmailCodeViewModel.mContext = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected int setLayout() {
         return R.layout.a_input_email_code;
     }
