@@ -140,6 +140,7 @@ public class VideoActivity extends BaseActivity {
             }
         }, 500);
         super.onBackPressed();
+        overridePendingTransition(R.anim.abc_fade_in, R.anim.abc_fade_out);
     }
 
 
