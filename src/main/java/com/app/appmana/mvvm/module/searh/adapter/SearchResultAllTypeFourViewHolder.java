@@ -40,10 +40,12 @@ public class SearchResultAllTypeFourViewHolder extends MultiSearchAllResultViewH
         SearchResultTypeFourAdapter adapter = new SearchResultTypeFourAdapter(context, list);
         recyclerView.setAdapter(adapter);
         // A vertical divider using the inset drawable is drawn between the nested result rows.
-        DividerItemDecoration dividerHorItemDecoration = new DividerItemDecoration(context,
-                DividerItemDecoration.VERTICAL);
-        dividerHorItemDecoration.setDrawable(context.getResources().getDrawable(R.drawable.inset_search_recyclerview_divider));
-        recyclerView.addItemDecoration(dividerHorItemDecoration);
+        if (recyclerView.getItemDecorationCount() == 0) {
+            DividerItemDecoration dividerHorItemDecoration = new DividerItemDecoration(context,
+                    DividerItemDecoration.VERTICAL);
+            dividerHorItemDecoration.setDrawable(context.getResources().getDrawable(R.drawable.inset_search_recyclerview_divider));
+            recyclerView.addItemDecoration(dividerHorItemDecoration);
+        }
     }
 
 
