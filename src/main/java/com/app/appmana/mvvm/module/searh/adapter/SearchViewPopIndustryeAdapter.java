@@ -76,6 +76,7 @@ public class SearchViewPopIndustryeAdapter extends RecyclerView.Adapter<SearchVi
                 holder.view_line.setVisibility(View.VISIBLE);
                 holder.tv_left_count.setVisibility(View.GONE);
                 holder.tv_left_text.setTextColor(mContext.getResources().getColor(R.color.blue_5));
+                holder.rl_click.setBackgroundColor(mContext.getResources().getColor(R.color.white));
             } else {
                 holder.view_line.setVisibility(View.VISIBLE);
                 holder.tv_left_count.setVisibility(View.VISIBLE);
