@@ -43,7 +43,7 @@ public class SearchArticleFragment extends BaseLazyTwoFragment {
     private List<SearchAllResultTypeFourBean> list;
     private int type;
     private String keywords;
-    private static int mPage = 1;
+    private int mPage = 1;
     RelativeLayout mFootView;
     RelativeLayout mRlNoMore;
     TextView mTvNoMore_text;
@@ -190,6 +190,8 @@ public class SearchArticleFragment extends BaseLazyTwoFragment {
 
                     @Override
                     public void onFailure(SearchDomainBean bean, String msg, String code) {
+                        recyclerView.refreshComplete();
+                        recyclerView.loadMoreComplete();
                         if (holdView != null) {
                             if (list.isEmpty()) {
                                 holdView.showBadNet();
@@ -199,6 +201,8 @@ public class SearchArticleFragment extends BaseLazyTwoFragment {
 
                     @Override
                     public void onError(Throwable throwable) {
+                        recyclerView.refreshComplete();
+                        recyclerView.loadMoreComplete();
                         if (holdView != null) {
                             if (list.isEmpty()) {
                                 holdView.showBadNet();
