@@ -44,7 +44,7 @@ public class SearchEventFragment extends BaseLazyTwoFragment {
     private List<SearchAllResultTypeFiveBean> list;
     private int type;
     private String keywords;
-    private static int mPage = 1;
+    private int mPage = 1;
     RelativeLayout mFootView;
     RelativeLayout mRlNoMore;
     TextView mTvNoMore_text;
@@ -186,6 +186,7 @@ public class SearchEventFragment extends BaseLazyTwoFragment {
 
                     @Override
                     public void onFailure(SearchDomainBean bean, String msg, String code) {
+                        recyclerView.loadMoreComplete();
                         if (holdView != null) {
                             if (list.isEmpty()) {
                                 holdView.showBadNet();
@@ -195,6 +196,7 @@ public class SearchEventFragment extends BaseLazyTwoFragment {
 
                     @Override
                     public void onError(Throwable throwable) {
+                        recyclerView.loadMoreComplete();
                         if (holdView != null) {
                             if (list.isEmpty()) {
                                 holdView.showBadNet();
