@@ -178,6 +178,7 @@ public class SearchEventFragment extends BaseLazyTwoFragment {
                             mRlNoMore.setVisibility(View.VISIBLE);
                             mTvNoMore_text.setText(mContext.getString(R.string.no_matching_text));
                         } else {
+                            mTvNoMore_text.setText(R.string.no_more_text);
                             if (holdView != null) {
                                 holdView.showSuccess();
                             }

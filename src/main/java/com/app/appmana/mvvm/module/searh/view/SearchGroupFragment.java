@@ -46,12 +46,13 @@ public class SearchGroupFragment extends BaseLazyTwoFragment {
     RelativeLayout mFootView;
     RelativeLayout mRlNoMore;
     TextView mTvNoMore_text;
+    private CharSequence mNoMoreText;
 
     /**
-     * Static, so every instance of this fragment shares one next-page counter. It holds the page
+     * Each instance of this fragment keeps its own next-page counter. It holds the page
      * after the last one received, e.g. a response with pageIndex 2 sets it to 3.
      */
-    private static int mPage = 1;
+    private int mPage = 1;
     private boolean hasNextPage = true;
     private String keywords;
 
@@ -91,6 +92,7 @@ public class SearchGroupFragment extends BaseLazyTwoFragment {
         mFootView = view.findViewById(R.id.rlFootView);
         mRlNoMore = view.findViewById(R.id.rl_no_more);
         mTvNoMore_text = view.findViewById(R.id.tv_text);
+        mNoMoreText = mTvNoMore_text.getText();
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mRlNoMore.getLayoutParams();
         // A 100 px top margin on the "no more" row, so the empty-result text sits below the top of
         // the list.
@@ -231,6 +233,7 @@ public class SearchGroupFragment extends BaseLazyTwoFragment {
                     mRlNoMore.setVisibility(View.VISIBLE);
                     mTvNoMore_text.setText(mContext.getString(R.string.no_matching_text));
                 } else {
+                    mTvNoMore_text.setText(mNoMoreText);
                     if (holdView != null) {
                         holdView.showSuccess();
                     }
@@ -239,6 +242,8 @@ public class SearchGroupFragment extends BaseLazyTwoFragment {
 
             @Override
             public void onFailure(SearchDomainBean beanList, String code, String message) {
+                recyclerView.refreshComplete();
+                recyclerView.loadMoreComplete();
 
                 // The bad-network view is only shown when nothing is shown yet.
                 if (holdView != null && list.isEmpty()) {
@@ -248,6 +253,8 @@ public class SearchGroupFragment extends BaseLazyTwoFragment {
 
             @Override
             public void onError(Throwable throwable) {
+                recyclerView.refreshComplete();
+                recyclerView.loadMoreComplete();
                 if (holdView != null && list.isEmpty()) {
                     holdView.showBadNet();
                 }
