@@ -214,6 +214,7 @@ public class SearchLabelFragment extends BaseFragment {
                         List<ScreenAdvertImgBean> advertImg = gson.fromJson(advertList.get(i).image, new TypeToken<List<ScreenAdvertImgBean>>() {
                         }.getType());
                         if (advertImg != null && advertImg.size() > 0) {
+                            final int index = i;
                             rl_advert.setVisibility(View.VISIBLE);
                             RequestOptions options = new RequestOptions()
                                     .placeholder(R.mipmap.video_preloading_img)
@@ -226,19 +227,20 @@ public class SearchLabelFragment extends BaseFragment {
                             iv_banner.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    // The click always reports and opens the first advert entry,
-                                    // whichever entry supplied the image.
-                                    String sort1 = advertList.get(0).sort;
-                                    String locationId1 = advertList.get(0).locationId;
-                                    String id1 = advertList.get(0).id;
-                                    int maType = advertList.get(0).maType;
-                                    String maId = advertList.get(0).maId;
-                                    String title = advertList.get(0).title;
-                                    String link = advertList.get(0).link;
+                                    // The click reports and opens the advert entry that supplied
+                                    // the image.
+                                    String sort1 = advertList.get(index).sort;
+                                    String locationId1 = advertList.get(index).locationId;
+                                    String id1 = advertList.get(index).id;
+                                    int maType = advertList.get(index).maType;
+                                    String maId = advertList.get(index).maId;
+                                    String title = advertList.get(index).title;
+                                    String link = advertList.get(index).link;
                                     advertImg(locationId1, sort1, id1);
                                     Utils.advertJumpTo(mContext, maType, maId, title, link);
                                 }
                             });
+                            break;
                         }
                     }
                     if (advertList != null && advertList.size() > 0) {
