@@ -46,7 +46,7 @@ public class SearchUserFragment extends BaseLazyTwoFragment {
     SearchUserAdapter adapter;
     private List<SearchAllResultTypeOneBean> list;
     //翻页
-    private static int mPage = 1;
+    private int mPage = 1;
     /**
      * Taken from each response; while false, load-more sends no request and failures switch the
      * holder to the bad-network view.
@@ -56,6 +56,7 @@ public class SearchUserFragment extends BaseLazyTwoFragment {
     RelativeLayout mFootView;
     RelativeLayout mRlNoMore;
     TextView mTvNoMore_text;
+    private CharSequence mNoMoreText;
 
     /**
      * init() reads both arguments back, so an instance made without this factory has no arguments
@@ -93,6 +94,7 @@ public class SearchUserFragment extends BaseLazyTwoFragment {
         mFootView = footView.findViewById(R.id.rlFootView);
         mRlNoMore = footView.findViewById(R.id.rl_no_more);
         mTvNoMore_text = footView.findViewById(R.id.tv_text);
+        mNoMoreText = mTvNoMore_text.getText();
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mRlNoMore.getLayoutParams();
         // setMargins takes pixels, so the "no more" row sits 100 px below the footer top whatever
         // the screen density.
@@ -213,6 +215,7 @@ public class SearchUserFragment extends BaseLazyTwoFragment {
                             mRlNoMore.setVisibility(View.VISIBLE);
                             mTvNoMore_text.setText(mContext.getString(R.string.no_matching_text));
                         }else {
+                            mTvNoMore_text.setText(mNoMoreText);
                             if (holdView != null) {
                                 holdView.showSuccess();
                             }
@@ -221,6 +224,8 @@ public class SearchUserFragment extends BaseLazyTwoFragment {
 
                     @Override
                     public void onFailure(SearchDomainBean search, String code, String message) {
+                        recyclerView.refreshComplete();
+                        recyclerView.loadMoreComplete();
                         // The bad-network view appears when nothing is shown yet.
                         if (null != holdView && list.isEmpty()) {
                             holdView.showBadNet();
@@ -229,6 +234,8 @@ public class SearchUserFragment extends BaseLazyTwoFragment {
 
                     @Override
                     public void onError(Throwable error) {
+                        recyclerView.refreshComplete();
+                        recyclerView.loadMoreComplete();
                         if (null != holdView && list.isEmpty()) {
                             holdView.showBadNet();
                         }
