@@ -77,7 +77,7 @@ public class SearchVideoFragment extends BaseLazyTwoFragment {
     @BindView(R.id.holdView)
     HolderView holdView;
 
-    private static int mPage = 1;
+    private int mPage = 1;
     private List<String> headers = new ArrayList<>();
     private List<View> popupViews = new ArrayList<>();
     private ImageView defaultImg;
@@ -889,6 +889,8 @@ public class SearchVideoFragment extends BaseLazyTwoFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        recyclerView.refreshComplete();
+                        recyclerView.loadMoreComplete();
                         cloudProgressDialog.dismiss();
                         if (holdView != null && list.isEmpty()) {
                             holdView.showBadNet();
