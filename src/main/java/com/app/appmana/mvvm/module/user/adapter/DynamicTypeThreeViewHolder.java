@@ -89,21 +89,29 @@ public class DynamicTypeThreeViewHolder extends MultiDynamicViewHolder {
 
         //头像
         Glide.with(context).load(GlideUtils.getImageUrl(data.operUserResponse.avatar)).apply(options).into(userImage);
+        //昵称
+        userName.setText(data.operUserResponse.nickname);
         //日期
         dateStr.setText(RelativeDateFormat.long2Format(data.createTime));
         //视频数
         if(data.topicResponse.videoCount!=null){
-            // videoCount fills the placeholder of act_video_topic_work. A null count leaves the
-            // label as it was, and the two counts below behave the same way.
+            // videoCount fills the placeholder of act_video_topic_work. A null count clears the
+            // label, and the two counts below behave the same way.
             tv_video.setText(String.format(ResourcesUtils.getString(R.string.act_video_topic_work),data.topicResponse.videoCount));
+        } else {
+            tv_video.setText("");
         }
         //活动数
         if(data.topicResponse.activityCount!=null){
             tv_event.setText(String.format(ResourcesUtils.getString(R.string.act_video_topic_event),data.topicResponse.activityCount));
+        } else {
+            tv_event.setText("");
         }
         //成员数
         if(data.topicResponse.memberCount!=null){
             tv_member.setText(String.format(ResourcesUtils.getString(R.string.act_video_topic_member),data.topicResponse.memberCount));
+        } else {
+            tv_member.setText("");
         }
         //封面
         Glide.with(context).load(GlideUtils.getImageUrl(data.topicResponse.thumb)).apply(options1).into(otherImage);
