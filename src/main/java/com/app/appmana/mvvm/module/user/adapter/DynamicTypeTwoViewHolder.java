@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import com.app.appmana.R;
 import com.app.appmana.mvvm.module.user.bean.DynamicBean;
+import com.app.appmana.mvvm.module.user.view.PersonCenterActivity;
 import com.app.appmana.mvvm.module.user.view.UserInfoActivity;
 import com.app.appmana.utils.GlideUtils;
 import com.app.appmana.utils.RelativeDateFormat;
@@ -104,12 +105,16 @@ public class DynamicTypeTwoViewHolder extends MultiDynamicViewHolder {
         //视频数
         if(data.userResponse.videoCount!=null){
             // videoCount fills act_video_creator_work and fansCount fills act_video_creator_fans.
-            // A null count leaves that label unchanged.
+            // A null count clears that label.
             works.setText(String.format(ResourcesUtils.getString(R.string.act_video_creator_work),data.userResponse.videoCount));
+        } else {
+            works.setText("");
         }
         //粉丝数
         if(data.userResponse.fansCount!=null){
             fans.setText(String.format(ResourcesUtils.getString(R.string.act_video_creator_fans),data.userResponse.fansCount));
+        } else {
+            fans.setText("");
         }
         //是否关注
         if (!data.userResponse.isFollow) {
@@ -134,13 +139,14 @@ public class DynamicTypeTwoViewHolder extends MultiDynamicViewHolder {
                 Long currentUserId = SPUtils.getLong("USER_ID", 0L);
                 Log.e("userid", id + "");
                 Log.e("currentUserId", currentUserId + "");
-                if (id != currentUserId) {
+                if (!currentUserId.equals(id)) {
                     // This branch names UserInfoActivity and passes the card's user id under
                     // "userId".
                     intent.setClass(context, UserInfoActivity.class);
                     intent.putExtra("userId", id);
                     context.startActivity(intent);
                 } else {
+                    intent.setClass(context, PersonCenterActivity.class);
                     intent.putExtra("userId", id);
                     context.startActivity(intent);
                 }
