@@ -44,11 +44,13 @@ public class LookOrderVideAdapter extends RecyclerView.Adapter<LookOrderVideAdap
     }
 
     /**
-     * Keeps the caller's list and appends one unhighlighted flag per item before redrawing. list
+     * Keeps the caller's list and resets the flags to one unhighlighted flag per item before redrawing. list
      * must not be null.
      */
     public void setData(List<LookOrderVideoListBean.LookOrderVideoListInfo> list){
         this.list = list;
+        vector.clear();
+        lastPosition = -1;
         for(int i=0; i<list.size(); i++){
             vector.add(false);
         }
