@@ -386,29 +386,26 @@ public class UserInfoDynamicAdapter2 extends BaseQuickAdapter<DynamicBean.ListBe
                     // The sentence is built as nickname, a space, the string resource, a space,
                     // then the collection name. The span offsets below count from the end of the
                     // nickname, so this layout of the string must stay the same.
-                    String s = item.operUserResponse.nickname + " " + mContext.getString(R.string.collect_zuo_pin_to_order_text) + " " + item.userFavoritesDomain.name;
+                    String s = item.operUserResponse.nickname + " " + mContext.getString(R.string.collect_zuo_pin_to_order_text) + " " + (item.userFavoritesDomain != null ? item.userFavoritesDomain.name : "");
+                    int grayEnd = item.operUserResponse.nickname.length() + mContext.getString(R.string.collect_zuo_pin_to_order_text).length() + 2;
 
                     SpannableString msp = new SpannableString(s);
                     ForegroundColorSpan colorSpan999 = new ForegroundColorSpan(Color.parseColor("#999999"));
                     ForegroundColorSpan colorSpan1A1 = new ForegroundColorSpan(Color.parseColor("#1A1A1A"));
 
-                    //昵称加粗，其后9个字符灰色常规，剩余部分深色加粗
+                    //昵称加粗，其后连接文字灰色常规，剩余部分深色加粗
                     msp.setSpan(new StyleSpan(Typeface.BOLD), 0, item.operUserResponse.nickname.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                    // The grey, regular span covers exactly 9 characters after the nickname: the
-                    // leading space, the resource text and the trailing space. This only lines up
-                    // when the resource text is 7 characters long. For example, with the nickname
-                    // "Ann" (length 3), bold covers 0–3, grey covers 3–12 and the dark bold part
-                    // covers 12 to the end. If the string is shorter than the nickname plus 9,
-                    // setSpan throws IndexOutOfBoundsException.
-                    msp.setSpan(colorSpan999, item.operUserResponse.nickname.length(), item.operUserResponse.nickname.length() + 9, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    msp.setSpan(new StyleSpan(Typeface.NORMAL), item.operUserResponse.nickname.length(), item.operUserResponse.nickname.length() + 9, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    // The grey, regular span covers the characters after the nickname: the
+                    // leading space, the resource text and the trailing space. Its end is
+                    // computed from the resource text length, so it fits any locale.
+                    msp.setSpan(colorSpan999, item.operUserResponse.nickname.length(), grayEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    msp.setSpan(new StyleSpan(Typeface.NORMAL), item.operUserResponse.nickname.length(), grayEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
-                    // This span starts where the grey range ends, so changing the 9 means changing
-                    // it in all four offsets here.
-                    msp.setSpan(colorSpan1A1, item.operUserResponse.nickname.length() + 9, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    msp.setSpan(new StyleSpan(Typeface.BOLD), item.operUserResponse.nickname.length() + 9, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    // This span starts where the grey range ends.
+                    msp.setSpan(colorSpan1A1, grayEnd, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    msp.setSpan(new StyleSpan(Typeface.BOLD), grayEnd, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     helper.setText(R.id.fa_user_info_dynamic_one_item_user_name, msp);
                 } else {
