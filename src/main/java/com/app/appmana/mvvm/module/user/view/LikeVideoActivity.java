@@ -109,6 +109,9 @@ public class LikeVideoActivity extends BaseActivity {
                         progressBar.setVisibility(View.GONE);
                         recyclerView.refreshComplete();
                         recyclerView.loadMoreComplete();
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         ToastUtils.showToast(msg);
                     }
                 }));
