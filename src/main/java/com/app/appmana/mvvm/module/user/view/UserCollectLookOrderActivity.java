@@ -217,7 +217,7 @@ public class UserCollectLookOrderActivity extends BaseActivity {
                     @Override
                     public void onFailure(UserCreateLookOrderBean joinBean, String code, String message) {
                         recyclerView.loadMoreComplete();
-
+                        mPage--;
                     }
                 }));
     }
@@ -230,6 +230,7 @@ public class UserCollectLookOrderActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void fresh(String code) {
         if (code.equals("fresh_successs")){
+            mPage = 1;
             getDataList();
         }
     }
