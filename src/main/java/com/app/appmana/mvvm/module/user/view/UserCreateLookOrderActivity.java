@@ -238,6 +238,7 @@ public class UserCreateLookOrderActivity extends BaseActivity {
                     @Override
                     public void onFailure(UserCreateLookOrderBean joinBean, String code, String message) {
                         recyclerView.loadMoreComplete();
+                        mPage--;
                     }
                 }));
     }
@@ -246,9 +247,10 @@ public class UserCreateLookOrderActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void fresh(String event) {
-        // Any other string posted on the bus is ignored. A match reloads the current mPage rather
-        // than page 1, replacing the list.
+        // Any other string posted on the bus is ignored. A match reloads from page 1, replacing
+        // the list.
         if (event.equals("fresh_successs")) {
+            mPage = 1;
             getDataList();
         }
     }
