@@ -89,6 +89,7 @@ public class UserInfoActivity extends BaseActivity {
         // 自己的主页不显示关注按钮
         if (userId == SPUtils.getLong("USER_ID", 0L)) {
             act_user_info_follow.setVisibility(View.GONE);
+            act_user_info_follow2.setVisibility(View.GONE);
         }
         String[] titles = getResources().getStringArray(R.array.act_user_info_tabs);
         List<Fragment> fragments = new ArrayList<>();
