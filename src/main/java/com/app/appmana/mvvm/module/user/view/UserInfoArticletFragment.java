@@ -44,6 +44,7 @@ public class UserInfoArticletFragment extends BaseFragment {
     RelativeLayout mRlNoMore;
     private int orderType = 0;
     private int mPage = 1;
+    private int mRequestGen = 0;
 
     List<UserInfoArticleBean> articleAllList;
     private UserInfoArticleAdapter articleAdapter;
@@ -142,6 +143,7 @@ public class UserInfoArticletFragment extends BaseFragment {
 
 
     private void getIndexList() {
+        mRequestGen++;
         Map<String, String> params = new HashMap<>();
         params.put("userId", "" + userId);
         params.put("orderBy", "" + orderType);
@@ -190,6 +192,7 @@ public class UserInfoArticletFragment extends BaseFragment {
     }
 
     private void getMoreList() {
+        final int requestGen = mRequestGen;
         Map<String, String> params = new HashMap<>();
         params.put("userId", "" + userId);
         params.put("orderBy", "" + orderType);
@@ -202,6 +205,9 @@ public class UserInfoArticletFragment extends BaseFragment {
                     @Override
                     public void onSuccess(com.app.appmana.bean.UserInfoArticleBean userInfoBean, String code, String message) {
                         recyclerView.loadMoreComplete();
+                        if (requestGen != mRequestGen) {
+                            return;
+                        }
                         // The server's pageIndex overwrites the local counter, so the next mPage++
                         // continues from the page the server actually returned.
                         mPage = userInfoBean.data.pageIndex;
@@ -227,6 +233,10 @@ public class UserInfoArticletFragment extends BaseFragment {
                     @Override
                     public void onFailure(com.app.appmana.bean.UserInfoArticleBean userInfoBean, String code, String message) {
                         recyclerView.loadMoreComplete();
+                        if (requestGen != mRequestGen) {
+                            return;
+                        }
+                        mPage--;
 
                         if (mFootView != null) {
                             mFootView.setVisibility(View.GONE);
