@@ -41,6 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class UserInfoDynamicFragment extends BaseFragment {
     private boolean hasNextPage = true;
     private int mPage = 1;
+    private boolean isLoading = false;
     private int lastVisibleItem = 0;
     private int firstVisibleItem = 0;
     private Long userId;
@@ -170,14 +171,15 @@ public class UserInfoDynamicFragment extends BaseFragment {
                 lastVisibleItem = finalLayoutManager.findLastVisibleItemPosition();
                 firstVisibleItem = finalLayoutManager.findFirstVisibleItemPosition();
                 // Load only once scrolling has stopped, the list is not empty, the last row is
-                // visible, and the server said more pages exist.
+                // visible, the server said more pages exist, and no page load is running.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE
                         && finalLayoutManager.getItemCount() > 0
-                        && lastVisibleItem + 1 == finalLayoutManager.getItemCount() && hasNextPage) {
+                        && lastVisibleItem + 1 == finalLayoutManager.getItemCount() && hasNextPage && !isLoading) {
                     // mPage is raised before the delayed load, so getData requests the next page.
                     // The response's pageIndex then overwrites mPage, so the server's page number
                     // is what counts. With 10 rows loaded, the last visible index 9 plus 1 equals
                     // the count of 10, so page 2 is requested.
+                    isLoading = true;
                     mPage++;
                     // Load the next page shortly after scrolling stops at the end
                     Handler handler = new Handler();
@@ -213,6 +215,7 @@ public class UserInfoDynamicFragment extends BaseFragment {
         getApiService().getDynamicPageList(map).compose(BasePresenter.getTransformer()).subscribe(new DkSubscriber<DynamicBean>(mContext, false, new DkListener<DynamicBean>() {
             @Override
             public void onSuccess(DynamicBean dynamicBean, String code, String msg) {
+                isLoading = false;
                 // A null body or a null list changes nothing: the rows, mPage and hasNextPage keep
                 // their current values.
                 if (dynamicBean != null && dynamicBean.list != null) {
@@ -238,7 +241,19 @@ public class UserInfoDynamicFragment extends BaseFragment {
 
             @Override
             public void onFailure(DynamicBean dynamicBean, String code, String msg) {
+                if (isLoading && mPage > 1) {
+                    mPage--;
+                }
+                isLoading = false;
+                ToastUtils.showToast(msg);
+            }
 
+            @Override
+            public void onError(Throwable t) {
+                if (isLoading && mPage > 1) {
+                    mPage--;
+                }
+                isLoading = false;
             }
 
         }));
@@ -354,8 +369,8 @@ public class UserInfoDynamicFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void fresh(String event) {
         if (event.equals("fresh_successs")) {
-            // This reloads whatever page mPage holds. The list is cleared first only when that
-            // page is 1; otherwise the rows are appended.
+            // This reloads from page 1, so the list is cleared before the new rows are added.
+            mPage = 1;
             getData();
         }
     }
