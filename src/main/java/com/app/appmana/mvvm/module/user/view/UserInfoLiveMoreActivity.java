@@ -195,6 +195,7 @@ public class UserInfoLiveMoreActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(UserInfoHomeLiveJoinBean joinBean, String code, String message) {
+                        mPage--;
                         mFreshLayout.finishLoadMore(true, true);
                     }
                 }));
