@@ -220,6 +220,9 @@ public class UserInfoVideoFragment extends BaseFragment {
 
                      @Override
                      public void onFailure(MineVideoList videoList, String code, String message) {
+                       if (mPage > 1) {
+                         mPage--;
+                       }
                        recyclerView.refreshComplete();
                        mFootView.setVisibility(View.GONE);
                        ToastUtils.showToast(message);
