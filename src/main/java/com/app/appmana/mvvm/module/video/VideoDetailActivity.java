@@ -320,6 +320,9 @@ public class VideoDetailActivity extends BaseActivity {
             }
             request(getApiService().addVideoReply(map), data -> {
                 dialog.dismiss();
+                if (group.childrenPageList == null) {
+                    group.childrenPageList = new ChildrenPageList();
+                }
                 if (group.childrenPageList.list == null) {
                     group.childrenPageList.list = new ArrayList<>();
                 }
@@ -375,7 +378,7 @@ public class VideoDetailActivity extends BaseActivity {
                         }
                     }
                     for (CommentBean.CommentListBean group : mergeGroups()) {
-                        if (group.childrenPageList.list != null && group.childrenPageList.list.removeIf(c -> c.id == id)) {
+                        if (group.childrenPageList != null && group.childrenPageList.list != null && group.childrenPageList.list.removeIf(c -> c.id == id)) {
                             group.childrenPageList.totalRecord--;
                         }
                     }
