@@ -57,6 +57,8 @@ public class IntroduceAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         ((SubsamplingScaleImageView)helper.getView(R.id.fa_video_introduce_img)).setDoubleTapZoomDpi(2);
 
         // Download the file first so the long image view can subsample it
+        final Object loadToken = new Object();
+        helper.getView(R.id.fa_video_introduce_img).setTag(R.id.fa_video_introduce_img, loadToken);
         Glide.with(mContext)
                 .load(GlideUtils.getImageUrl(item))
                 .apply(options)
@@ -66,6 +68,9 @@ public class IntroduceAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                     // load so a recycled row does not keep the previous image's position.
                     @Override
                     public void onResourceReady(File resource, Transition<? super File> transition) {
+                        if (helper.getView(R.id.fa_video_introduce_img).getTag(R.id.fa_video_introduce_img) != loadToken) {
+                            return;
+                        }
                         ((SubsamplingScaleImageView)helper.getView(R.id.fa_video_introduce_img)).setImage(ImageSource.uri(Uri.fromFile(resource)), new ImageViewState(0, new PointF(0, 0), 0));
 
                     }
