@@ -94,7 +94,6 @@ public class UpdateService2 extends Service {
 
     private void initDownManager() {
         manager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
-        receiver = new DownloadCompleteReceiver();
         if (!downUrl.equals("")) {
             parse = Uri.parse(downUrl);
             down = new DownloadManager.Request(parse);
@@ -106,7 +105,10 @@ public class UpdateService2 extends Service {
                     myHandler.sendEmptyMessageDelayed(1, 1000);
                 }
             }
-            registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            if (receiver == null) {
+                receiver = new DownloadCompleteReceiver();
+                registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            }
         }
     }
 
