@@ -241,8 +241,8 @@ public class VideoPopupWindow extends PopupWindow {
                 .subscribe(bitpmap -> {
                     UMWeb web = new UMWeb(url);
                     web.setTitle(title);//标题
-                    // The thumbnail is built from imgUrl again, not from the emitted bitmap.
-                    UMImage image = new UMImage(context, imgUrl);
+                    // The thumbnail is built from the emitted bitmap, which may be the default image.
+                    UMImage image = new UMImage(context, bitpmap);
                     image.compressFormat = Bitmap.CompressFormat.PNG;
                     web.setThumb(image);  //缩略图
 
