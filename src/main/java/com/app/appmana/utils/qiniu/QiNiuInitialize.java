@@ -15,12 +15,13 @@ public class QiNiuInitialize {
     private static String upHost;
 
     public static synchronized UploadManager getSingleton() {
-        String host = Uri.parse(RetrofitHelper.getBaseUrl()).getAuthority();
+        Uri baseUri = Uri.parse(RetrofitHelper.getBaseUrl());
+        String host = baseUri.getAuthority();
         if (uploadManager == null || !host.equals(upHost)) {
             upHost = host;
             Configuration config = new Configuration.Builder()
                     .zone(new FixedZone(new String[]{host}))
-                    .useHttps(false)
+                    .useHttps("https".equalsIgnoreCase(baseUri.getScheme()))
                     .build();
             uploadManager = new UploadManager(config);
         }
