@@ -18,8 +18,8 @@ import com.app.appmana.utils.BusinessUtils;
 import com.app.appmana.utils.tool.CustomHelper;
 
 /**
- * Edit box with an optional "count/total" counter. The limit, input rule, gate and listener are
- * static, so every instance shares them.
+ * Edit box with an optional "count/total" counter. The limit, input rule and gate are static, so
+ * every instance shares them; the listener belongs to each view.
  */
 public class CustomCountEditView extends LinearLayout {
     /**
@@ -27,7 +27,7 @@ public class CustomCountEditView extends LinearLayout {
      * setup. Only the first binding after the newest construction configures the box.
      */
     static int i = 1;
-    private static InverseBindingListener mInverseBindingListener;
+    private InverseBindingListener mInverseBindingListener;
     /**
      * 0 means no limit: characters are still filtered, but tv_count is not updated.
      */
@@ -40,18 +40,20 @@ public class CustomCountEditView extends LinearLayout {
 
     public CustomCountEditView(Context context) {
         super(context);
+        inflate(getContext(), R.layout.custom_evw_count20, this);
         initEditText();
     }
 
     public CustomCountEditView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Only this constructor inflates the layout that holds tv_val and tv_count.
+        // Inflates the layout that holds tv_val and tv_count.
         inflate(getContext(), R.layout.custom_evw_count20, this);
         initEditText();
     }
 
     public CustomCountEditView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        inflate(getContext(), R.layout.custom_evw_count20, this);
         initEditText();
     }
 
@@ -106,6 +108,7 @@ public class CustomCountEditView extends LinearLayout {
                             count++;
                         } else {
                             s.delete(i,i+1);
+                            i--;
                         }
                     }
                     // Counts only characters that passed the rule, e.g. 3 kept with a limit of 20
@@ -147,7 +150,7 @@ public class CustomCountEditView extends LinearLayout {
                 tv_count.setVisibility(View.GONE);
             }
             if (lines != null) {
-                editText.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                 editText.setSingleLine(false);//允许多行
                 editText.setHorizontallyScrolling(false);//多行时关闭横向滚动
                 editText.setLines(lines);
@@ -181,7 +184,7 @@ public class CustomCountEditView extends LinearLayout {
         if (textAttrChanged == null) {
             Log.e("错误！", "InverseBindingListener为空!");
         } else {
-            mInverseBindingListener = textAttrChanged;
+            view.mInverseBindingListener = textAttrChanged;
         }
     }
 }
