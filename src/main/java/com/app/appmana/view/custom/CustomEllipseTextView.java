@@ -48,14 +48,14 @@ public class CustomEllipseTextView extends AppCompatTextView {
                 // Uses text size as the per-character width: (560 - 30) / 40 = 13, minus 1 gives
                 // 12, and substring keeps 11 characters plus "...".
                 int length = (int) (textSpace / textPaint.getTextSize()) - 1;
-                if (length < text.length()) {
+                if (length > 0 && length < text.length()) {
                     text = text.substring(0, length - 1) + "...";
                 }
 
             }
         }
         // Calls setText only when the text changed, which ends the recursion from setText.
-        if (!text.equals(getText())) {
+        if (!text.equals(getText().toString())) {
             try {
                 setText(text);
             } finally {
