@@ -18,7 +18,7 @@ import com.app.appmana.utils.BusinessUtils;
 import com.app.appmana.utils.tool.CustomHelper;
 
 /**
- * Edit box with an optional "count/total" counter. The limit, input rule, gate and listener are
+ * Edit box with an optional "count/total" counter. The limit, input rule and gate are
  * static and shared by every instance.
  */
 public class CustomHCountEditView extends LinearLayout {
@@ -27,7 +27,7 @@ public class CustomHCountEditView extends LinearLayout {
      * setup, so later bindings skip the view setup.
      */
     static int i = 1;
-    private static InverseBindingListener mInverseBindingListener;
+    private InverseBindingListener mInverseBindingListener;
     /**
      * 0 means no limit: characters are filtered, but tv_count is not updated.
      */
@@ -40,18 +40,20 @@ public class CustomHCountEditView extends LinearLayout {
 
     public CustomHCountEditView(Context context) {
         super(context);
+        inflate(getContext(), R.layout.custom_evh_count20, this);
         initEditText();
     }
 
     public CustomHCountEditView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Only this constructor inflates the layout holding tv_val and tv_count.
+        // Inflates the layout holding tv_val and tv_count.
         inflate(getContext(), R.layout.custom_evh_count20, this);
         initEditText();
     }
 
     public CustomHCountEditView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        inflate(getContext(), R.layout.custom_evh_count20, this);
         initEditText();
     }
 
@@ -106,6 +108,7 @@ public class CustomHCountEditView extends LinearLayout {
                             count++;
                         } else {
                             s.delete(i,i+1);
+                            i--;
                         }
                     }
                     // Counts only characters that passed the rule, e.g. 4 kept with limit 50 shows
@@ -144,7 +147,7 @@ public class CustomHCountEditView extends LinearLayout {
                 // Unlike the other count view, line mode is applied only when tvTitle is given;
                 // with a null tvTitle the box keeps its layout defaults.
                 if (lines != null) {
-                    editText.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+                    editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                     editText.setSingleLine(false);//允许多行
                     editText.setHorizontallyScrolling(false);//多行时关闭横向滚动
                     editText.setLines(lines);
@@ -181,7 +184,7 @@ public class CustomHCountEditView extends LinearLayout {
         if (textAttrChanged == null) {
             Log.e("错误！", "InverseBindingListener为空!");
         } else {
-            mInverseBindingListener = textAttrChanged;
+            view.mInverseBindingListener = textAttrChanged;
         }
     }
 }
