@@ -52,9 +52,20 @@ public class CustomPchListSelect extends LinearLayout {
         }
     }
 
+    private static TagAdapter<String> newAdapter(List<String> tags) {
+        return new TagAdapter<String>(tags) {
+            @Override
+            public View getView(FlowLayout parent, int position, String o) {
+                View item_field_text = mInflater.inflate(R.layout.item_field_text, parent, false);
+                ((TextView) item_field_text).setText(o);
+                return item_field_text;
+            }
+        };
+    }
+
     /**
-     * list is only changed in place with clear and addAll, never reassigned, and notifyDataChanged
-     * follows each change.
+     * setValue gives each row its own list and adapter; setList changes the most recently bound
+     * row's list in place, and notifyDataChanged follows each change.
      */
     private static TagAdapter mAdapter = new TagAdapter<String>(list) {
         @Override
@@ -81,10 +92,9 @@ public class CustomPchListSelect extends LinearLayout {
         if (tvValList != null) {
             // Tags are limited to a single line in the flow layout.
             myFollowLayout.setMaxLine(1);
+            list = new ArrayList<>(tvValList);
+            mAdapter = newAdapter(list);
             myFollowLayout.setAdapter(mAdapter);
-            list.clear();
-            list.addAll(tvValList);
-            mAdapter.notifyDataChanged();
         }
 
         LinearLayout tv_select = (LinearLayout) view.findViewById(R.id.tv_select);
