@@ -64,6 +64,7 @@ public class LanguageEditTextView extends EditText implements LanguageChangableV
      */
     public void setTextWithString(String text) {
         this.textId =0;
+        this.arrResId =0;
         setText(text);
     }
     /**
@@ -72,6 +73,7 @@ public class LanguageEditTextView extends EditText implements LanguageChangableV
      * @param index 数组中index数据
      */
     public void setTextByArrayAndIndex(int resourceId, int index) {
+        this.textId=0;
         this.arrResId=resourceId;
         this.arrResIndex=index;
         setText(getContext().getResources().getStringArray(resourceId)[index]);
