@@ -63,6 +63,7 @@ public class LanguageRadioButtonView extends RadioButton implements LanguageChan
      */
     public void setTextWithString(String text) {
         this.textId = 0;
+        this.arrResId = 0;
         setText(text);
     }
     /**
@@ -71,6 +72,7 @@ public class LanguageRadioButtonView extends RadioButton implements LanguageChan
      * @param index 数组中index数据
      */
     public void setTextByArrayAndIndex(int resourceId, int index) {
+        this.textId = 0;
         this.arrResId=resourceId;
         this.arrResIndex=index;
         setText(getContext().getResources().getStringArray(resourceId)[index]);
