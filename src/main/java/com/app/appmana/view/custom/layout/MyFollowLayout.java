@@ -112,6 +112,7 @@ public class MyFollowLayout extends TagFlowLayout {
         mLineHeight.add(lineHeight);
         mLineWidth.add(lineWidth);
         mAllViews.add(lineViews);
+        lineViews = new ArrayList<View>();
 
         // An EXACTLY spec keeps its given size. Otherwise the content size plus padding is used.
         setMeasuredDimension(widthMode == MeasureSpec.EXACTLY ? mMaxWidth : mWidth + getPaddingLeft() + getPaddingRight(),
