@@ -18,6 +18,9 @@ import com.app.appmana.R;
  * 描述:密匙异常提示弹窗
  */
 public class AccountPwdErrDialog extends DialogFragment implements View.OnClickListener {
+    public AccountPwdErrDialog() {
+    }
+
     /**
      * toast is shown as the title and content as the body.
      */

@@ -31,6 +31,9 @@ public class AddFieldTipDialog extends DialogFragment {
 
     int current = 0;
 
+    public AddFieldTipDialog() {
+    }
+
     /**
      * toast is shown as the title and content as the body.
      */

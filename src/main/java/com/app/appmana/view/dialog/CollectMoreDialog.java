@@ -18,6 +18,9 @@ import com.app.appmana.R;
 public class CollectMoreDialog extends DialogFragment {
     private DialogClick dialogClick;
 
+    public CollectMoreDialog() {
+    }
+
     public CollectMoreDialog(DialogClick dialogClick) {
         this.dialogClick = dialogClick;
     }

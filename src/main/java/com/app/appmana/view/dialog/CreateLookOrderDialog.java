@@ -84,6 +84,9 @@ public class CreateLookOrderDialog extends DialogFragment {
 
     }
 
+    public CreateLookOrderDialog() {
+    }
+
     public CreateLookOrderDialog(int childPosition,DiglogShareClick dialogShareClick){
         this.dialogShareClick = dialogShareClick;
         this.childPosition = childPosition;

@@ -27,6 +27,9 @@ public class DeleteDialog extends DialogFragment implements View.OnClickListener
     Activity activity;
 
     boolean mIsBind;
+    public DeleteDialog() {
+    }
+
     public DeleteDialog(String content, DialogClick dialogClick) {
         this.content = content;
         this.dialogClick = dialogClick;

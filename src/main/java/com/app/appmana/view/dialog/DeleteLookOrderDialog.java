@@ -48,6 +48,9 @@ public class DeleteLookOrderDialog extends DialogFragment {
 
     }
 
+    public DeleteLookOrderDialog() {
+    }
+
     public DeleteLookOrderDialog(DialogSubmitClick dialogClick){
         this.dialogClick = dialogClick;
     }

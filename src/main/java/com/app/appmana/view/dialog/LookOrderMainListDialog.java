@@ -19,6 +19,9 @@ public class LookOrderMainListDialog extends DialogFragment {
     private DiglogMoveClick dialogMoveClick;
     public DiglogCancelCollectClick dialogCancelCollectClick;
 
+    public LookOrderMainListDialog() {
+    }
+
     public LookOrderMainListDialog(DiglogMoveClick dialogMoveClick) {
         this.dialogMoveClick = dialogMoveClick;
     }
