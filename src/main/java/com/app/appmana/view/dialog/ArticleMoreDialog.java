@@ -22,9 +22,19 @@ public class ArticleMoreDialog extends DialogFragment {
     private DialogClick dialogClick;
 
 
+    public ArticleMoreDialog()
+    {
+    }
+
     public ArticleMoreDialog(DialogClick onFunctionListener)
     {
         this.dialogClick = onFunctionListener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, R.style.loading_dialog);
     }
 
     @Override
@@ -32,7 +42,7 @@ public class ArticleMoreDialog extends DialogFragment {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
         cView = inflater.inflate(R.layout.d_myworks_more,container);
-        setStyle(R.style.Animation_Bottom_Dialog,R.style.loading_dialog);
+        getDialog().getWindow().setWindowAnimations(R.style.Animation_Bottom_Dialog);
         initView(cView);
         return cView;
     }

@@ -29,6 +29,12 @@ public class CreateLookOrderDialog extends DialogFragment {
     public DiglogDeleteClick dialogDeleteClick;
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, R.style.loading_dialog);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Window features must be requested before any content is set, so this comes first in
@@ -40,7 +46,7 @@ public class CreateLookOrderDialog extends DialogFragment {
 
         cView = inflater.inflate(R.layout.create_look_order_diglog_layout, container);
 
-        setStyle(R.style.Animation_Bottom_Dialog, R.style.loading_dialog);
+        getDialog().getWindow().setWindowAnimations(R.style.Animation_Bottom_Dialog);
         initView(cView);
         return cView;
     }

@@ -23,6 +23,12 @@ public class DeleteLookOrderDialog extends DialogFragment {
     private DialogSubmitClick dialogClick;
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, R.style.loading_dialog);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -33,7 +39,7 @@ public class DeleteLookOrderDialog extends DialogFragment {
         // Inflated without a parent; the DialogFragment places the returned view into its dialog.
         cView = inflater.inflate(R.layout.delete_look_order_diglog_layout, null);
 
-        setStyle(R.style.Animation_Bottom_Dialog, R.style.loading_dialog);
+        getDialog().getWindow().setWindowAnimations(R.style.Animation_Bottom_Dialog);
         initView(cView);
         return cView;
     }
