@@ -22,6 +22,9 @@ public class CancelCollectDialog extends DialogFragment {
     TextView tv_submit,tv_cancel;
     private DialogSubmitClick dialogClick;
 
+    public CancelCollectDialog() {
+    }
+
     public CancelCollectDialog(DialogSubmitClick dialogClick) {
         this.dialogClick = dialogClick;
     }
