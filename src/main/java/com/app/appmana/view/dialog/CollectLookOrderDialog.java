@@ -25,6 +25,9 @@ public class CollectLookOrderDialog extends DialogFragment {
     private int isDelete;
     View line_share;
 
+    public CollectLookOrderDialog() {
+    }
+
     /**
      * isSecret and isDelete are flags where 1 means locked or deleted; any other value keeps share
      * visible.
@@ -36,11 +39,17 @@ public class CollectLookOrderDialog extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, R.style.loading_dialog);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
         cView = inflater.inflate(R.layout.collect_look_order_diglog_layout, container);
-        setStyle(R.style.Animation_Bottom_Dialog, R.style.loading_dialog);
+        getDialog().getWindow().setWindowAnimations(R.style.Animation_Bottom_Dialog);
         initView(cView);
         return cView;
     }
