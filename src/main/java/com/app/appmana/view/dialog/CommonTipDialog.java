@@ -33,15 +33,15 @@ public class CommonTipDialog extends PopupWindow {
     private ImageView ivOne, ivTwo, ivThree, ivFour, ivFive, ivSix, ivSeven;
 
     /**
-     * type selects the layout: null gives d_tip_common and "TYPE_VIDEOFULL" gives
-     * d_tip_videofull_common.
+     * type selects the layout: "TYPE_VIDEOFULL" gives d_tip_videofull_common and any other type
+     * gives d_tip_common.
      */
     public CommonTipDialog(Context mContext, String type, List<Map<String, Object>> itemList, DialogClick dialogClick) {
         this.dialogClick = dialogClick;
         this.itemList = itemList;
-        if (type == null) {
+        if (!"TYPE_VIDEOFULL".equals(type)) {
             this.cView = LayoutInflater.from(mContext).inflate(R.layout.d_tip_common, null);
-        } else if (type.equals("TYPE_VIDEOFULL")) {
+        } else {
             this.cView = LayoutInflater.from(mContext).inflate(R.layout.d_tip_videofull_common, null);
         }
         initView(this.cView);
