@@ -30,6 +30,9 @@ public class FlowerDialog extends DialogFragment implements View.OnClickListener
     Activity activity;
 
     boolean mIsBind;
+    public FlowerDialog() {
+    }
+
     public FlowerDialog(String content, String title, DialogClick dialogClick) {
         this.content = content;
         this.dialogClick = dialogClick;
