@@ -251,7 +251,7 @@ public class ComplexVideo extends StandardGSYVideoPlayer {
 
     @Override
     protected void changeUiToPreparingShow() {
-        super.changeUiToPlayingShow();
+        super.changeUiToPreparingShow();
         setViewShowState(layout_bottom, VISIBLE);
     }
 
