@@ -238,11 +238,11 @@ public class VideoPopupWindow extends PopupWindow {
             }
         }).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(bitpmap -> {
+                .subscribe(bitmap -> {
                     UMWeb web = new UMWeb(url);
                     web.setTitle(title);//标题
                     // The thumbnail is built from the emitted bitmap, which may be the default image.
-                    UMImage image = new UMImage(context, bitpmap);
+                    UMImage image = new UMImage(context, bitmap);
                     image.compressFormat = Bitmap.CompressFormat.PNG;
                     web.setThumb(image);  //缩略图
 
