@@ -425,15 +425,14 @@ public class ExampleTikTokView extends FrameLayout implements IControlComponent 
                             }
                         }
 
+                        mIsDragging = false;
                         if (Math.abs(endX - startX) >= 10) {// 不处理小于10像素增量的拖动
-                            mIsDragging = false;
                             long upNewPosition = ((mControlWrapper.getDuration() * mVideoProgress.getProgress()) / mVideoProgress.getMax());
                             mControlWrapper.seekTo((int) upNewPosition);
                             mControlWrapper.startProgress();
                             mControlWrapper.startFadeOut();
                             mControlWrapper.start();
                         }
-                        mIsDragging = false;
                         break;
                     }
                 }
@@ -583,15 +582,14 @@ public class ExampleTikTokView extends FrameLayout implements IControlComponent 
                             }
                         }
 
+                        mIsDragging = false;
                         if (Math.abs(endX - startX) >= 10) {// 不处理小于10像素增量的拖动
-                            mIsDragging = false;
                             long upNewPosition = ((mControlWrapper.getDuration() * mVideoProgress.getProgress()) / mVideoProgress.getMax());
                             mControlWrapper.seekTo((int) upNewPosition);
                             mControlWrapper.startProgress();
                             mControlWrapper.startFadeOut();
                             mControlWrapper.start();
                         }
-                        mIsDragging = false;
                         break;
                     }
                 }
