@@ -56,6 +56,8 @@ public class CustomPchListSelect extends LinearLayout {
         return new TagAdapter<String>(tags) {
             @Override
             public View getView(FlowLayout parent, int position, String o) {
+                // Inflated against the flow layout for its layout params but not attached; the
+                // flow layout adds the returned view.
                 View item_field_text = mInflater.inflate(R.layout.item_field_text, parent, false);
                 ((TextView) item_field_text).setText(o);
                 return item_field_text;
@@ -67,16 +69,7 @@ public class CustomPchListSelect extends LinearLayout {
      * setValue gives each row its own list and adapter; setList changes the most recently bound
      * row's list in place, and notifyDataChanged follows each change.
      */
-    private static TagAdapter mAdapter = new TagAdapter<String>(list) {
-        @Override
-        public View getView(FlowLayout parent, int position, String o) {
-            // Inflated against myFollowLayout for its layout params but not attached; the flow
-            // layout adds the returned view. myFollowLayout is set in setValue.
-            View item_field_text = mInflater.inflate(R.layout.item_field_text, myFollowLayout, false);
-            ((TextView) item_field_text).setText(o);
-            return item_field_text;
-        }
-    };
+    private static TagAdapter mAdapter = newAdapter(list);
 
     /**
      * A null tvValList keeps the current tags; a null listener leaves the row without a click
