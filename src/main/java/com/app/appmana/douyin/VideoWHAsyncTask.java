@@ -58,11 +58,11 @@ public class VideoWHAsyncTask extends AsyncTask<Integer, Integer, List<Integer>>
 
     private void getVideoWidthAndHeight(String filePath){
         final MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        // This overload takes a URI plus request headers, and the header map here is empty.
-        retriever.setDataSource(filePath,new HashMap());
         float videoW = 0;
         float videoH = 0;
         try {
+            // This overload takes a URI plus request headers, and the header map here is empty.
+            retriever.setDataSource(filePath,new HashMap());
             videoW = Float.parseFloat(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));//宽
             videoH = Float.parseFloat(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));//高
         } catch (Exception ex) {
