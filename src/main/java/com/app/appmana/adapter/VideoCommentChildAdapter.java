@@ -197,8 +197,9 @@ public class VideoCommentChildAdapter extends RecyclerView.Adapter<VideoCommentC
             @Override
             public void onClick(View v) {
                 if (mOnItemClickListener != null) {
-                    // i is the position as of this bind. The same applies to every listener below.
-                    mOnItemClickListener.onItemZanClick(v,i);
+                    // The holder's current position, so a reply inserted above this row since the
+                    // bind is not mistaken for it. The same applies to every listener below.
+                    mOnItemClickListener.onItemZanClick(v,myViewHolder.getAdapterPosition());
                 }
             }
         });
@@ -206,7 +207,7 @@ public class VideoCommentChildAdapter extends RecyclerView.Adapter<VideoCommentC
             @Override
             public void onClick(View v) {
                 if (mOnItemMoreClickListener != null) {
-                    mOnItemMoreClickListener.onItemMoreClick(v,i);
+                    mOnItemMoreClickListener.onItemMoreClick(v,myViewHolder.getAdapterPosition());
                 }
             }
         });
@@ -221,7 +222,7 @@ public class VideoCommentChildAdapter extends RecyclerView.Adapter<VideoCommentC
                     @Override
                     public void onClick(View v) {
                         if (mOnItemTiaoClickListener != null) {
-                            mOnItemTiaoClickListener.onItemTiaoClick(v,i);
+                            mOnItemTiaoClickListener.onItemTiaoClick(v,myViewHolder.getAdapterPosition());
                         }
                     }
                 });
@@ -244,18 +245,18 @@ public class VideoCommentChildAdapter extends RecyclerView.Adapter<VideoCommentC
 
         myViewHolder.llClick.setOnClickListener(v -> {
             if (mOnClickListener != null) {
-                mOnClickListener.onItemClick(v,i);
+                mOnClickListener.onItemClick(v,myViewHolder.getAdapterPosition());
             }
         });
 
         myViewHolder.act_video_comment_item_iv.setOnClickListener(v -> {
             // Both the avatar and the name open the replier's profile.
-            long id = childlists.get(i).userId;
+            long id = childlists.get(myViewHolder.getAdapterPosition()).userId;
             BusinessUtils.startUserInfo(mContext,id);
         });
 
         myViewHolder.act_video_comment_item_name.setOnClickListener(v -> {
-            long id = childlists.get(i).userId;
+            long id = childlists.get(myViewHolder.getAdapterPosition()).userId;
             BusinessUtils.startUserInfo(mContext,id);
         });
 
@@ -263,13 +264,18 @@ public class VideoCommentChildAdapter extends RecyclerView.Adapter<VideoCommentC
 
     /**
      * index must be between 0 and the list size, or List.add throws. The row is announced with
-     * notifyItemInserted and not a full refresh.
+     * notifyItemInserted, unless the list now exceeds the five rows shown: the count stays five
+     * then, so all rows are refreshed.
      */
     public void addData(int index, CommentBean.CommentListBean.ChildrenPageList.ChildrenBean data) {
         int pos = index; // 在list的第position位置，插入数据，以更新recyclerview
         // 添加数据 void add(int location, T object)
         childlists.add(pos, data);
-        notifyItemInserted(pos);
+        if (childlists.size() > 5) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemInserted(pos);
+        }
     }
 
 }
