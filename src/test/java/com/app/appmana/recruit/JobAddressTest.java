@@ -1,17 +1,22 @@
 package com.app.appmana.recruit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.appmana.R;
 import com.app.appmana.SplashAdvertTest;
 import com.app.appmana.mvvm.module.personal_center.view.AddJobAddressActivity;
 import com.app.appmana.mvvm.module.personal_center.view.ChooseJobAddressActivity;
 import com.app.appmana.utils.Constant;
+import com.app.appmana.view.SlideLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -25,7 +30,7 @@ import appserver.AppServer;
 @RunWith(RobolectricTestRunner.class)
 public class JobAddressTest extends RecruitSupport {
 
-    /** 改了调用方选中的地址，新地址交回；再删掉它，调用方的选择被清空（CODE_RESULT_12） */
+    /** 改了调用方选中的地址，新地址交回；删别的地址不动它；再删掉它，调用方的选择被清空（CODE_RESULT_12） */
     @Test
     public void editedChosenAddressIsReturnedAndDeletingItClearsTheChoice() throws Exception {
         login(71);
@@ -49,6 +54,19 @@ public class JobAddressTest extends RecruitSupport {
         giveBack(page, request, edit);
         assertEquals(Constant.CODE_RESULT_3, shadowOf(page).getResultCode());
         assertEquals("上海市静安区南京西路2号", shadowOf(page).getResultIntent().getStringExtra("address"));
+
+        // 侧滑打开另一行不等于选中它：重新绑定后仍未勾选；删掉它，交回的地址不变
+        SlideLayout other = (SlideLayout) row(await(list, "北京市朝阳区建国路88号"));
+        other.setOpen(true, true);
+        ((RecyclerView) list).getAdapter().notifyDataSetChanged();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(((CheckBox) row(await(list, "北京市朝阳区建国路88号")).findViewById(R.id.cb_choose_address)).isChecked());
+        row(await(list, "北京市朝阳区建国路88号")).findViewById(R.id.tv_delete).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        SplashAdvertTest.await(() -> find(list, "北京市") == null);
+        assertEquals(Constant.CODE_RESULT_3, shadowOf(page).getResultCode());
+        assertEquals(90, shadowOf(page).getResultIntent().getIntExtra("address_id", 0));
 
         row(await(list, "上海市静安区南京西路2号")).findViewById(R.id.tv_delete).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();

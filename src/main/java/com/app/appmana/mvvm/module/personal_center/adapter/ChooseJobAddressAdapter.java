@@ -108,9 +108,9 @@ public class ChooseJobAddressAdapter extends CommonRecyclerAdapter<RecruitAddres
 
             @Override
             public void onStateChanged(SlideLayout layout, boolean open) {
-                // The swipe state is written into isCheck. With chooseList empty, a row left
-                // swiped open renders checked after the next rebind.
-                info.isCheck=open;
+                // Tracks the open rows for closeAll, as the e-mail list does. The swipe state is
+                // kept apart from isCheck, which only the choice sets.
+                mSlideHelper.onStateChanged(layout, open);
             }
         });
         address_box.setOnClickListener(new View.OnClickListener() {

@@ -215,8 +215,8 @@ public class ChooseJobAddressActivity extends BaseActivity {
     }
 
     /**
-     * Deleting leaves the screen open and reloads. The result code tells the caller whether its
-     * current address was the one removed.
+     * Deleting leaves the screen open and reloads. Deleting the caller's current address sets
+     * CODE_RESULT_12; deleting any other address leaves earlier results unchanged.
      */
     private void delete(int id) {
         getApiService().recruitDelAddress(id).compose(BasePresenter.getTransformer()).subscribe(new DkSubscriber(mContext, true, new DkListener<BaseDataBean>() {
@@ -231,12 +231,6 @@ public class ChooseJobAddressActivity extends BaseActivity {
                     // CODE_RESULT_12 with an empty address and id 0 tells the caller that its
                     // current address no longer exists.
                     setResult(Constant.CODE_RESULT_12,intent);
-                }else {
-                    Intent intent = new Intent();
-                    intent.putExtra("address","");
-                    intent.putExtra("address_id",0);
-                    // Any other deletion still sets CODE_RESULT_3, with an empty address and id 0.
-                    setResult(Constant.CODE_RESULT_3,intent);
                 }
                 ToastUtils.showToast(getString(R.string.delete_success));
                 getData(false);
