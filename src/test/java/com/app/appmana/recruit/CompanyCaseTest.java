@@ -2,11 +2,14 @@ package com.app.appmana.recruit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -16,6 +19,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.app.appmana.R;
 import com.app.appmana.SplashAdvertTest;
@@ -95,6 +100,14 @@ public class CompanyCaseTest extends RecruitSupport {
         AppServer.store.find("users", "id", "71").addProperty("avatar", "avatar/71.png");
         RecruitMineActivity hub = hub();
         CompanyCaseActivity cases = cases(hub, R.id.ll_case_video);
+        // 没有存储、相机权限时先说明再申请（稍后再说则不打开选择器）；已有权限时直接打开选择器
+        tap(cases.findViewById(R.id.btn_upload));
+        SplashAdvertTest.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(find(ask.getWindow().getDecorView(), cases.getString(R.string.open_write_camera_permission)));
+        tap(ask.getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertNull(shadowOf(cases).peekNextStartedActivity());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         tap(cases.findViewById(R.id.btn_upload));
         String copy = new File(cases.getCacheDir(), "44").getPath();
         ShadowMediaMetadataRetriever.addMetadata(copy, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1920");

@@ -3,10 +3,13 @@ package com.app.appmana.recruit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.app.appmana.R;
 import com.app.appmana.SplashAdvertTest;
@@ -98,6 +101,11 @@ public class MyResumeTest extends RecruitSupport {
         assertTrue(((TextView) ask.findViewById(R.id.dialog_message)).getText().toString().contains("完善"));
         tap(ask.findViewById(R.id.dialog_sure));
         assertEquals(UpdateUserInfoActivity.class.getName(), started(works).getComponent().getClassName());
+        // 资料完整后，没有存储、相机权限时先说明再申请
+        AppServer.store.find("users", "id", "72").addProperty("avatar", "avatar/72.png");
+        tap(works.findViewById(R.id.btn_upload));
+        SplashAdvertTest.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         View row = await(works.findViewById(R.id.recycler_video), "毕业短片");
         while (row.getId() != R.id.ll_click) {
             row = (View) row.getParent();

@@ -439,13 +439,13 @@ public class ResumeAddProductionActivity extends BaseActivity {
 
 
     /**
-     * When Utils.lacksPermissions returns false, a dialog is shown first and storage and camera
-     * permissions are requested. When it returns true, the picker opens at once.
+     * When Utils.lacksPermissions returns true, a dialog is shown first and storage and camera
+     * permissions are requested. When it returns false, the picker opens at once.
      */
     private void onClickPublish() {
         String[] permissionArray = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         boolean lackStoragePermission = Utils.lacksPermissions(mContext, permissionArray);
-        if (!lackStoragePermission) {
+        if (lackStoragePermission) {
             DiglogUtils.showMyAlertDialog(mContext).builder().setTitle(getString(R.string.open_write_camera_permission)).setMsg(getString(R.string.open_write_camera_permission_detail)).setNegativeButton(getString(R.string.later_say_text), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

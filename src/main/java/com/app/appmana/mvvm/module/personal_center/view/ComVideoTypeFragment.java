@@ -347,10 +347,10 @@ public class ComVideoTypeFragment extends BaseFragment {
     private void onClickPublish() {
 
         String[] mPermissionList = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-        // When lacksPermissions returns false, an explanation dialog comes first and the gallery
-        // opens only after AcpPermission reports a grant. When it returns true, the gallery opens
+        // When lacksPermissions returns true, an explanation dialog comes first and the gallery
+        // opens only after AcpPermission reports a grant. When it returns false, the gallery opens
         // directly.
-        if (!Utils.lacksPermissions(mContext, mPermissionList)) {
+        if (Utils.lacksPermissions(mContext, mPermissionList)) {
             DiglogUtils.showMyAlertDialog(mContext).builder().setTitle(getString(R.string.open_write_camera_permission)).setMsg(getString(R.string.open_write_camera_permission_detail)).setNegativeButton(getString(R.string.later_say_text), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
