@@ -1,13 +1,18 @@
 package com.app.appmana.recruit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.app.appmana.R;
 import com.app.appmana.SplashAdvertTest;
+import com.app.appmana.mvvm.module.home.model.ChannelTypeBean;
 import com.app.appmana.mvvm.module.personal_center.view.AddJobAddressActivity;
 import com.app.appmana.mvvm.module.personal_center.view.ChooseJobAddressActivity;
 import com.app.appmana.mvvm.module.personal_center.view.ChooseJobEmailActivity;
@@ -21,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecruitJobPostTest extends RecruitSupport {
@@ -80,5 +87,55 @@ public class RecruitJobPostTest extends RecruitSupport {
         tap(await(emails.findViewById(R.id.recycler_email), "jobs@lightyear.example.com"));
         giveBack(hub, request, emails);
         assertEquals("jobs@lightyear.example.com", text(hub, R.id.tv_job_email));
+    }
+
+    /** 职位类型页：取消一个一级后第二行仍是所选一级的二级；取消一级时它的计数全清；已选二级各带自己的二级列表 */
+    @Test
+    public void jobTypeCountsAndHeldChildrenFollowThePicks() throws Exception {
+        RecruitJobTypeActivity types = types(new ArrayList<>());
+        View first = types.findViewById(R.id.frag_upload_channel_tag);
+        View second = types.findViewById(R.id.frag_upload_child_tag);
+        tap(await(first, "编导"));
+        tap(await(first, "后期制作"));
+        tap(await(first, "编导"));
+        assertNotNull(find(second, "剪辑"));
+        assertNull(find(second, "摄影"));
+
+        tap(find(second, "剪辑"));
+        assertEquals("后期制作(2)", find(first, "后期制作").getText().toString());
+        tap(find(first, "后期制作"));
+        assertEquals("后期制作", find(first, "后期制作").getText().toString());
+
+        tap(find(first, "后期制作"));
+        tap(await(second, "剪辑"));
+        View third = types.findViewById(R.id.flowlayout_tag);
+        tap(((View) find(third, "后期制作").getParent()).findViewById(R.id.tv_delete));
+        tap(find(second, "调色"));
+        tap(types.findViewById(R.id.frag_upload_channel_save));
+        ArrayList<ChannelTypeBean> held = shadowOf(types).getResultIntent().getParcelableArrayListExtra("data_list");
+        assertEquals("剪辑", held.get(0).name);
+        assertEquals(1, held.get(0).child.size());
+        assertEquals(11, held.get(0).child.get(0).id);
+    }
+
+    /** 带着已选的“拍摄”再进来：第二行是拍摄的二级，点其中一个记在拍摄之下 */
+    @Test
+    public void restoredJobTypeTakesChildrenUnderItsParent() throws Exception {
+        RecruitJobTypeActivity types = types(new ArrayList<>());
+        tap(await(types.findViewById(R.id.frag_upload_channel_tag), "拍摄"));
+        tap(types.findViewById(R.id.frag_upload_channel_save));
+
+        RecruitJobTypeActivity again = types(shadowOf(types).getResultIntent().getParcelableArrayListExtra("data_list"));
+        tap(await(again.findViewById(R.id.frag_upload_child_tag), "摄影"));
+        assertEquals("拍摄(2)", find(again.findViewById(R.id.frag_upload_channel_tag), "拍摄").getText().toString());
+        tap(again.findViewById(R.id.frag_upload_channel_save));
+        ArrayList<ChannelTypeBean> held = shadowOf(again).getResultIntent().getParcelableArrayListExtra("data_list");
+        assertEquals(2, held.get(1).id);
+        assertEquals(21, held.get(1).child_id);
+    }
+
+    /** 招聘管理页打开职位类型页的方式：带上已选的类型 */
+    private static RecruitJobTypeActivity types(ArrayList<ChannelTypeBean> held) {
+        return Robolectric.buildActivity(RecruitJobTypeActivity.class, new Intent().putParcelableArrayListExtra("transmitData", held)).setup().get();
     }
 }

@@ -67,8 +67,8 @@ public class RecruitJobTypeActivity extends BaseActivity {
     private List<ChannelTypeInfo> typeChildBeans;//二级类型集合
     List<ChannelTypeInfo> transmitChildData;
     /**
-     * Index in typeBeans of the last first-row pick. Second-row picks are recorded under this
-     * parent.
+     * Index in typeBeans of the last first-row pick, or of the restored parent whose children the
+     * second row shows. Second-row picks are recorded under this parent.
      */
     private int currentTab;
     /**
@@ -194,13 +194,17 @@ public class RecruitJobTypeActivity extends BaseActivity {
                     if (count != null && count.size() > 0) {
                         for (int i = 0; i < count.size(); i++) {
                             if (count.get(i).id == typeBeans.get(position).id) {
-                                count.remove(i);
+                                // Steps back so the entry moved into this index is checked too.
+                                count.remove(i--);
                             }
                         }
                     }
                     tagAdapter.notifyDataChanged();
                     chooseTag(typeBeans, transmitData);
                 }
+                // Re-rendering the first row left another parent's children in typeChildBeans;
+                // the shown parent's row is rebuilt, as after every other first-row render.
+                addTwoData();
                 // Entries carry the parent id, so this id match selects the leading parent tag in
                 // the second row rather than the picked children.
                 chooseTwoTag(typeChildBeans, transmitData);
@@ -347,15 +351,14 @@ public class RecruitJobTypeActivity extends BaseActivity {
                                 }
                             }
                         }
-                        // Every second-level entry gets this same transmitChildData list as its
-                        // child, so a later add, or the clear() in the parent-tag branch, also
-                        // changes the child of entries already in transmitData.
-                        typeBean.child = transmitChildData;
+                        // Each entry gets a copy of transmitChildData as it stands now, so a later
+                        // add, or the clear() in the parent-tag branch, leaves held entries alone.
+                        typeBean.child = new ArrayList<>(transmitChildData);
                         transmitData.add(typeBean);
                         if (map_parent_count.size() > 0) {
-                            // Assumes the current parent's key was put when its first-row tag was
-                            // picked. Counts are keyed by name, so parents with the same name
-                            // share one list.
+                            // The current parent's key was put when its first-row tag was picked
+                            // or its entries restored. Counts are keyed by name, so parents with
+                            // the same name share one list.
                             map_parent_count.get(typeBeans.get(currentTab).name).add(typeBean);
                             tagAdapter.notifyDataChanged();
                         }
@@ -495,6 +498,9 @@ public class RecruitJobTypeActivity extends BaseActivity {
                                             // later in typeBeans decides what the row shows.
                                             if (child != null && child.size() > 0) {
                                                 typeChildBeans.clear();
+                                                // Second-row picks are recorded under the parent
+                                                // whose children are shown.
+                                                currentTab = typeBeans.indexOf(channelTypeBean);
                                                 ChannelTypeInfo channelFiled = new ChannelTypeInfo();
                                                 channelTypeBean.parent_name = channelTypeBean.name;
                                                 channelFiled.name = channelTypeBean.name;
@@ -551,7 +557,7 @@ public class RecruitJobTypeActivity extends BaseActivity {
      * 设置二级标签数据
      * */
     private void addTwoData() {
-        // Uses currentTab, which only a first-row pick sets.
+        // Uses currentTab, which a first-row pick or a restore sets.
         List<ChannelTypeInfo> child = typeBeans.get(currentTab).child;
         if (child != null && child.size() > 0) {
             if (tagChildAdapter != null) {
