@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.app.appmana.R;
 import com.app.appmana.mvvm.module.searh.bean.SearchAllResultTypeFourBean;
 import com.app.appmana.mvvm.module.webview.CommonWebViewActivity;
+import com.app.appmana.utils.DataUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
@@ -44,8 +45,10 @@ public class MultiAllSearchResultAdapter extends RecyclerView.Adapter<MultiAllSe
 
     @Override
     public void onBindViewHolder(final MultiAllSearchResultAdapter.ViewHolder holder, final int position) {
-        // Only rl_click gets a listener here; the other holder views are not filled in.
+        // The bean carries only id and title, so the title is the one view filled in, passed
+        // through DataUtils.replaceFontHtml as the other result rows do.
         final SearchAllResultTypeFourBean bean=list.get(position);
+        holder.tv_title.setText(DataUtils.replaceFontHtml(bean.title));
         holder.rl_click.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
