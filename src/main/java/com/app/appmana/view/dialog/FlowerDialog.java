@@ -51,7 +51,8 @@ public class FlowerDialog extends DialogFragment implements View.OnClickListener
     }
 
     /**
-     * Takes custom button labels; empty strings keep the layout's own text.
+     * Takes custom button labels; empty strings keep the layout's own text. Labels are applied in
+     * the mIsBind style, so this sets it.
      */
     public FlowerDialog(String content, String title,String leftTitle,String rightTitle, DialogClick dialogClick) {
         this.content = content;
@@ -59,6 +60,7 @@ public class FlowerDialog extends DialogFragment implements View.OnClickListener
         this.title = title;
         this.leftTitle = leftTitle;
         this.rightTitle = rightTitle;
+        this.mIsBind = true;
     }
 
 
