@@ -64,4 +64,14 @@ public class SearchLandingTest extends SearchSupport {
         assertNull(AppServer.store.find("searchHistory", "deviceId", DeviceUtils.getOnlyDeviceID(RuntimeEnvironment.getApplication())));
         assertNotNull(find(label2, "航拍"));
     }
+
+    /** 广告的图片字段不是图片列表：热门搜索和周榜照常显示 */
+    @Test
+    public void malformedAdvertImageStillShowsHotAndRanking() throws Exception {
+        AppServer.store.find("adverts", "id", "9").addProperty("images", "broken");
+        SearchActivity activity = openFromDiscover();
+        View label = activity.findViewById(R.id.act_search_label);
+        assertNotNull(await(label, "航拍：海岸线日落"));
+        assertNotNull(find(label, "航拍"));
+    }
 }

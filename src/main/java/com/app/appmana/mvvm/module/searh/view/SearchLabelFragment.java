@@ -163,19 +163,20 @@ public class SearchLabelFragment extends BaseFragment {
         HashMap<String, Object> map = new HashMap<>();
         map.put("deviceId", deviceId);
         // All four requests run on new threads and deliver on the main thread, so the zip function
-        // below may update views directly.
-        Observable<BaseResponseBean<List<SearchLabelBean>>> historyListObservable = RetrofitHelper2.getInstance().getApiService().searchHistoryList(map).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
-        Observable<BaseResponseBean<List<SearchLabelBean>>> hotListObservable = RetrofitHelper2.getInstance().getApiService().hotSearchList().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
+        // below may update views directly. A failed request answers an empty response, so the
+        // sections whose requests succeeded still show.
+        Observable<BaseResponseBean<List<SearchLabelBean>>> historyListObservable = RetrofitHelper2.getInstance().getApiService().searchHistoryList(map).onErrorReturnItem(new BaseResponseBean<>()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
+        Observable<BaseResponseBean<List<SearchLabelBean>>> hotListObservable = RetrofitHelper2.getInstance().getApiService().hotSearchList().onErrorReturnItem(new BaseResponseBean<>()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
         HashMap<String, Object> map1 = new HashMap<>();
         map1.put("type", "1");
         // pageIndex and pageSize are sent as strings. mPage is never advanced here, so this always
         // asks for the same page.
         map1.put("pageIndex", String.valueOf(mPage));
         map1.put("pageSize", "10");
-        Observable<BaseResponseBean<SearchBangOrderBean>> bangListObservable = RetrofitHelper2.getInstance().getApiService().bangOrderWeek(map1).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
-        Observable<BaseResponseBean<List<ScreenAdvertBean>>> advertObservable = RetrofitHelper2.getInstance().getApiService().searchAdvert("9").subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
-        // zip emits only when all four requests have succeeded. Any single error goes to the empty
-        // error consumer, and nothing is added or shown.
+        Observable<BaseResponseBean<SearchBangOrderBean>> bangListObservable = RetrofitHelper2.getInstance().getApiService().bangOrderWeek(map1).onErrorReturnItem(new BaseResponseBean<>()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
+        Observable<BaseResponseBean<List<ScreenAdvertBean>>> advertObservable = RetrofitHelper2.getInstance().getApiService().searchAdvert("9").onErrorReturnItem(new BaseResponseBean<>()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
+        // zip emits once all four requests have answered. An error while the answers are applied,
+        // such as a malformed advert image field, still shows what was added before it.
         Observable.zip(historyListObservable, hotListObservable, bangListObservable, advertObservable, new Function4<BaseResponseBean<List<SearchLabelBean>>, BaseResponseBean<List<SearchLabelBean>>,
                 BaseResponseBean<SearchBangOrderBean>, BaseResponseBean<List<ScreenAdvertBean>>,
                 List<SearchLabelListBean>>() {
@@ -270,6 +271,8 @@ public class SearchLabelFragment extends BaseFragment {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                adapter.notifyDataSetChanged();
+                bangDanListAdapter.notifyDataSetChanged();
             }
         });
     }
