@@ -169,14 +169,20 @@ public class RecommendFeedTest extends HomeSupport {
         assertEquals(R.mipmap.audio_off_icon, icon(later.mControllerView.iv_audio_voice));
     }
 
-    /** 头部：轮播广告展示/点击上报并打开广告页，分类、直播打开各自页面，搜索框打开搜索；上传条需登录；演讲的“更多”打开演讲页 */
+    /** 头部：轮播广告展示/点击上报并打开广告页，分类、直播（列表末尾是已结束的直播）打开各自页面，搜索框打开搜索；上传条需登录；演讲的“更多”打开演讲页 */
     @Test
     public void headerRowsOpenTheirPages() throws Exception {
         JsonObject advert = AppServer.store.find("adverts", "id", "7");
         int clicks = advert.get("clicks").getAsInt();
+        JsonObject ended = new JsonObject();
+        ended.addProperty("id", "500");
+        ended.addProperty("title", "往期直播");
+        ended.addProperty("liveStatus", 3);
+        AppServer.store.list("lives").add(ended);
         MainTabActivity main = main();
         RecyclerView list = feed(main);
         View header = row(list, v -> v.findViewById(R.id.fa_hm_group_item_ultra_viewpager) != null);
+        assertEquals(View.VISIBLE, header.findViewById(R.id.ll_loading).getVisibility());
         SplashAdvertTest.await(() -> advert.get("shows").getAsInt() > 0);
         tap(header.findViewById(R.id.fa_hm_group_item_ultra_viewpager));
         assertEquals(AppServer.url() + "advert/page/7", next(main, CommonWebViewActivity.class).getStringExtra("groupUrl"));

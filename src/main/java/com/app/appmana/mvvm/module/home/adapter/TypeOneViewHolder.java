@@ -255,8 +255,8 @@ public class TypeOneViewHolder extends MultiRecyclerViewHolder {
                 ll_loading_no.setVisibility(View.GONE);
                 view_line.setVisibility(View.GONE);
             } else {
-                // The divider is shown once here. An item with an unhandled status later in the
-                // list hides it again, and no later item re-shows it.
+                // The divider is shown once here. An item with an unhandled status hides it again
+                // while no ticker holds an item yet, and no later item re-shows it.
                 view_line.setVisibility(View.VISIBLE);
                 for (int i = 0; i < liveListBeans.size(); i++) {
                     int liveStatus = liveListBeans.get(i).liveStatus;
@@ -338,7 +338,9 @@ public class TypeOneViewHolder extends MultiRecyclerViewHolder {
                                 BusinessUtils.startWebViewLiveActivity(context, s, title);
                             }
                         });
-                    } else {
+                    } else if (liveLists.isEmpty() && noliveLists.isEmpty()) {
+                        // Any other status hides both sections and the divider, unless an earlier
+                        // entry already filled a ticker.
                         ll_loading.setVisibility(View.GONE);
                         ll_loading_no.setVisibility(View.GONE);
                         view_line.setVisibility(View.GONE);
