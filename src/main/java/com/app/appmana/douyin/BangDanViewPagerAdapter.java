@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.app.appmana.BaseApplication;
 import com.app.appmana.R;
 import com.app.appmana.utils.ResourcesUtils;
 
@@ -33,6 +34,8 @@ public class BangDanViewPagerAdapter extends FragmentPagerAdapter {
     public BangDanViewPagerAdapter(FragmentManager supportFragmentManager, List<Fragment> fragmentList ) {
         super(supportFragmentManager);
         this.mFragments = fragmentList;
+        // getTabView inflates with this context.
+        this.context = BaseApplication.getContext();
         mTitles = new String[]{ResourcesUtils.getString(R.string.bang_week), ResourcesUtils.getString(R.string.bang_month), ResourcesUtils.getString(R.string.bang_total)};
     }
 
