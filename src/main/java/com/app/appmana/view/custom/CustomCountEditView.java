@@ -18,15 +18,15 @@ import com.app.appmana.utils.BusinessUtils;
 import com.app.appmana.utils.tool.CustomHelper;
 
 /**
- * Edit box with an optional "count/total" counter. The limit, input rule and gate are static, so
- * every instance shares them; the listener belongs to each view.
+ * Edit box with an optional "count/total" counter. The limit and input rule are static, so every
+ * instance shares them; the gate and the listener belong to each view.
  */
 public class CustomCountEditView extends LinearLayout {
     /**
-     * Gate for setValue: each constructor resets it to 1 and setValue raises it after the first
-     * setup. Only the first binding after the newest construction configures the box.
+     * Gate for setValue: the constructor sets it to 1 and setValue raises it after the first
+     * setup. Only the first binding of this view configures the box.
      */
-    static int i = 1;
+    int i = 1;
     private InverseBindingListener mInverseBindingListener;
     /**
      * 0 means no limit: characters are still filtered, but tv_count is not updated.
@@ -136,7 +136,7 @@ public class CustomCountEditView extends LinearLayout {
             type = inputRule;
         }
         EditText editText = (EditText) view.findViewById(R.id.tv_val);
-        if(i == 1){
+        if(view.i == 1){
             TextView tv_count = (TextView) view.findViewById(R.id.tv_count);
             if (tvTitle != null) {
                 CustomHelper.setEditTextLengthLimit(editText,tvTitle);
@@ -163,7 +163,7 @@ public class CustomCountEditView extends LinearLayout {
             // counter.
             editText.setText(inputText);
 
-            i++;
+            view.i++;
         }
     }
 

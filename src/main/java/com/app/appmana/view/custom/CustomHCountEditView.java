@@ -18,15 +18,15 @@ import com.app.appmana.utils.BusinessUtils;
 import com.app.appmana.utils.tool.CustomHelper;
 
 /**
- * Edit box with an optional "count/total" counter. The limit, input rule and gate are
- * static and shared by every instance.
+ * Edit box with an optional "count/total" counter. The limit and input rule are static and
+ * shared by every instance; the gate belongs to each view.
  */
 public class CustomHCountEditView extends LinearLayout {
     /**
-     * Gate for setValue: each constructor resets it to 1 and setValue raises it after the first
-     * setup, so later bindings skip the view setup.
+     * Gate for setValue: the constructor sets it to 1 and setValue raises it after the first
+     * setup, so this view's later bindings skip the view setup.
      */
-    static int i = 1;
+    int i = 1;
     private InverseBindingListener mInverseBindingListener;
     /**
      * 0 means no limit: characters are filtered, but tv_count is not updated.
@@ -135,7 +135,7 @@ public class CustomHCountEditView extends LinearLayout {
             type = inputRule;
         }
         EditText editText = (EditText) view.findViewById(R.id.tv_val);
-        if (i == 1) {
+        if (view.i == 1) {
             TextView tv_count = view.findViewById(R.id.tv_count);
             if (tvTitle != null) {
                 CustomHelper.setEditTextLengthLimit(editText,tvTitle);
@@ -163,7 +163,7 @@ public class CustomHCountEditView extends LinearLayout {
             // counter.
             editText.setText(inputText);
 
-            i++;
+            view.i++;
         }
     }
 
