@@ -102,8 +102,8 @@ public abstract class BaseRxActivity extends RxAppCompatActivity {
 
     /**
      * Grows the view's height by the status bar height and pads its top by the same amount, e.g.
-     * 56 + 24 gives 80 with 24 top padding. The left, right and bottom padding are reset to 0.
-     * Each call adds the height again.
+     * 56 + 24 gives 80 with 24 top padding. A match_parent or wrap_content height is left as it
+     * is. The left, right and bottom padding are reset to 0. Each call adds the height again.
      */
     public void setStatuBarPadding(View view){
         // 获取实例
@@ -111,7 +111,9 @@ public abstract class BaseRxActivity extends RxAppCompatActivity {
         // 获取状态栏高度
         int statusBarHeight = StatusBarUtil.getStatusBarHeight(mContext);
         // 增加View的高度
-        params.height += statusBarHeight;
+        if (params.height >= 0) {
+            params.height += statusBarHeight;
+        }
         // 通过setLayoutParams方法，让设置有效
         view.setLayoutParams(params);
         // 因为增加了状态栏高度，所以要设置paddingTop，才能保持上下左右padding一致
