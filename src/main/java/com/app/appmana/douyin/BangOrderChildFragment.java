@@ -251,7 +251,7 @@ public class BangOrderChildFragment extends BaseFragment {
                 .subscribe(new DkSubscriber<>(mContext, false, new DkListener<BaseDataBean>() {
                     @Override
                     public void onSuccess(BaseDataBean result, String code, String msg) {
-                        ToastUtils.showToast(getString(R.string.follow_success));
+                        ToastUtils.showToast(mContext.getString(R.string.follow_success));
                         for (int i = 0; i < mList.size(); i++) {
                             if (mList.get(i).userId == info.userId) {
                                 mList.get(i).isFollow = true;

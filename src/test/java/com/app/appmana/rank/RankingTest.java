@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import appserver.AppServer;
 
@@ -221,5 +222,21 @@ public class RankingTest {
         await(() -> current(activity).getAdapter().getItemCount() == 5 && page(activity, 0) != null);
         assertTrue(page(activity, 0).tv_introduction.getText().toString().startsWith("Night Market Walk"));
         assertEquals("周榜 TOP10", page(activity, 0).tvBangDan.getText().toString());
+    }
+
+    /** 点关注后马上离开首页：应答到达时页面已销毁，关注仍提示成功 */
+    @Test
+    public void followAnsweredAfterLeavingStillConfirms() throws Exception {
+        MainTabActivity activity = openRankings();
+        SPUtils.setLong("USER_ID", 1L);
+        SPUtils.setString("token", AppServer.store.login(1));
+        page(activity, 0).btn_guanzhu.performClick();
+        launch.pause().stop().destroy();
+        for (int i = 0; i < 300 && !AppServer.store.list("follows").toString().contains("\"userId\":3"); i++) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.follow_success), ShadowToast.getTextOfLatestToast());
     }
 }
