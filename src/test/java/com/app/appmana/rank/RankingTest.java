@@ -232,11 +232,6 @@ public class RankingTest {
         SPUtils.setString("token", AppServer.store.login(1));
         page(activity, 0).btn_guanzhu.performClick();
         launch.pause().stop().destroy();
-        for (int i = 0; i < 300 && !AppServer.store.list("follows").toString().contains("\"userId\":3"); i++) {
-            Thread.sleep(10);
-        }
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(R.string.follow_success), ShadowToast.getTextOfLatestToast());
+        await(() -> activity.getString(R.string.follow_success).equals(ShadowToast.getTextOfLatestToast()));
     }
 }
